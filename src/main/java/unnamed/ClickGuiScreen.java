@@ -1,0 +1,292 @@
+package unnamed;
+
+import java.awt.Dimension;
+import java.awt.Rectangle;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ClickGuiScreen extends ListenerManager
+{
+	public static Setting redSetting;
+	public static Setting greenSetting;
+	public static Setting blueSetting;
+	private final AtomicBoolean initialized;
+	
+	// when set, every loop runs its first pass without the bounds check
+	public static boolean skipChecks;
+	private static final String[] strings;
+	
+	public ClickGuiScreen()
+	{
+		this.initialized = new AtomicBoolean();
+	}
+	
+	@Override
+	public void init2()
+	{
+		boolean flag = ClickGuiScreen.skipChecks;
+		if (!this.initialized.compareAndSet(false, true))
+		{
+			return;
+		}
+		addHeaderButton();
+		addSettingsPanel();
+		Map<ModuleCategory, ModulePanel> categories = new HashMap();
+		Iterator iterator = ModuleRegistry2.getModules().iterator();
+		for (boolean first = flag; first || iterator.hasNext(); first = false)
+		{
+			ToggleModule module = (ToggleModule) iterator.next();
+			if ((module.visible && !NameFilter.isListed(net.minecraft.client.kb.C.c()) && !flag)
+					|| (!module.enabled && !flag))
+			{
+				continue;
+			}
+			ModulePanel panel = (ModulePanel) categories.get(module.getCategory());
+			if (panel == null)
+			{
+				String name = module.getCategory().name().toLowerCase();
+				if (module.getCategory().equals(ModuleCategory.VIP))
+				{
+					name = module.getCategory().name().toUpperCase();
+				}
+				if (!module.getCategory().equals(ModuleCategory.VIP))
+				{
+					name = Character.toUpperCase(name.charAt(0)) + name.substring(1);
+				}
+				panel = new ModulePanel(this, name, null);
+				panel.setRendererProvider(getRendererProvider());
+				panel.setLayout(new GridLayout2(1, 0));
+				panel.setActive(true);
+				panel.setDirty(false);
+				panel.setHovered(true);
+				Renderer renderer = world.createRenderer(panel);
+				Dimension preferredSize = renderer.getPreferredSize(panel);
+				panel.setWidth(preferredSize.width);
+				panel.setHeight(preferredSize.height);
+				panel.layout();
+				addChild(panel);
+				categories.put(module.getCategory(), panel);
+			}
+			ToggleModule module2 = module;
+			Clickable button =
+					new ModuleStatusColor(this, module.getName2(), module2);
+			button.setHover(new ModuleUpdateListener(this, module2));
+			panel.addChild(button, new Cell[] { Fill.FILL });
+		}
+		onWorldSet();
+		net.minecraft.client.kb mc = net.minecraft.client.kb.L();
+		Dimension size = computeLayoutSize();
+		int x = 5;
+		int y = 5;
+		int minimumScale = mc.R.md;
+		if (minimumScale == 0)
+		{
+			minimumScale = 1000;
+		}
+		int i = flag ? 1 : 0;
+		while ((i < minimumScale) && (mc.p / (i + 1) >= 320) && (mc.q / (i + 1) >= 240))
+		{
+			i++;
+		}
+		Element2[] children = getChildren();
+		int length = children.length;
+		for (int index = 0; (flag && index == 0) || index < length; index++)
+		{
+			Element2 element = children[index];
+			element.setX(x);
+			element.setY(y);
+			x += size.width + 5;
+			if (x + size.width + 5 > mc.p / i)
+			{
+				x = 5;
+				y += size.height + 5;
+			}
+		}
+	}
+	
+	private void addSettingsPanel()
+	{
+		boolean flag = ClickGuiScreen.skipChecks;
+		RendererProvider provider = getRendererProvider();
+		Element2 panel = new TitleWidget(strings[2]);
+		panel.setRendererProvider(provider);
+		panel.setX(50);
+		panel.setY(50);
+		Renderer renderer = provider.createRenderer(panel);
+		Dimension preferredSize = renderer.getPreferredSize(panel);
+		panel.setWidth(preferredSize.width);
+		panel.setHeight(preferredSize.height);
+		panel.layout();
+		panel.setActive(true);
+		panel.setDirty(false);
+		panel.setHovered(true);
+		Iterator iterator = ComponentRegistry.getInstance().getComponents().iterator();
+		for (boolean first = flag; first || iterator.hasNext(); first = false)
+		{
+			Setting setting = (Setting) iterator.next();
+			if (setting.getLabel() == null)
+			{
+				continue;
+			}
+			SliderWidget component = new NumberSetting(setting.getName());
+			component.setLabel(setting.getLabel());
+			component.setValue(setting.getValue());
+			component.setMaximum(setting.getMax());
+			component.setMinimum(setting.getMin());
+			component.setIncrement(0.10000000149011612D);
+			component.setEnabled(true);
+			component.addListener(new ValueListener(this, setting));
+			panel.addChild(component, new Cell[0]);
+		}
+		addChild(panel);
+	}
+	
+	private void addHeaderButton()
+	{
+		RendererProvider provider = getRendererProvider();
+		Element2 panel = new TitleWidget(strings[0]);
+		panel.setRendererProvider(provider);
+		CycleWidget cycle = new MultiValueSetting(strings[1], "");
+		cycle.addListener(new CycleListener(this));
+		panel.addChild(cycle, new Cell[0]);
+		panel.setX(50);
+		panel.setY(50);
+		Renderer renderer = provider.createRenderer(panel);
+		Dimension preferredSize = renderer.getPreferredSize(panel);
+		panel.setWidth(preferredSize.width);
+		panel.setHeight(preferredSize.height);
+		panel.setActive(true);
+		panel.setDirty(false);
+		panel.setHovered(true);
+		addChild(panel);
+	}
+	
+	@Override
+	protected void onWorldSet()
+	{
+		boolean flag = ClickGuiScreen.skipChecks;
+		RendererProvider provider = getRendererProvider();
+		Element2[] children = getChildren();
+		ButtonWidget sampleButton = new ButtonWidget(strings[3]);
+		ButtonWidget otherSampleButton = new ButtonWidget(strings[4]);
+		Renderer renderer = provider.createRenderer(sampleButton);
+		Dimension sampleSize = renderer.getPreferredSize(sampleButton);
+		renderer = provider.createRenderer(otherSampleButton);
+		Dimension otherSampleSize = renderer.getPreferredSize(otherSampleButton);
+		int maxWidth = Math.max(sampleSize.width, otherSampleSize.width);
+		int maxHeight = Math.max(sampleSize.height, otherSampleSize.height);
+		int length = children.length;
+		for (int i = 0; (flag && i == 0) || i < length; i++)
+		{
+			Element2 child = children[i];
+			if (child instanceof ModulePanel)
+			{
+				Component[] components = child.getChildren();
+				int count = components.length;
+				for (int k = 0; (flag && k == 0) || k < count; k++)
+				{
+					Component child2 = components[k];
+					if ((child2 instanceof Clickable))
+					{
+						child2.setWidth(maxWidth);
+						child2.setHeight(maxHeight);
+					}
+				}
+			}
+		}
+		computeLayoutSize();
+	}
+	
+	private Dimension computeLayoutSize()
+	{
+		boolean flag = ClickGuiScreen.skipChecks;
+		Element2[] children = getChildren();
+		int width = 0;
+		int height = 0;
+		int length = children.length;
+		for (int i = 0; (flag && i == 0) || i < length; i++)
+		{
+			Element2 element = children[i];
+			Renderer renderer = element.getRendererProvider().createRenderer(element);
+			Dimension preferredSize = renderer.getPreferredSize(element);
+			width = Math.max(width, preferredSize.width);
+			element.setHeight(preferredSize.height);
+			if (element.isMultiRegion())
+			{
+				Rectangle[] bounds = element.getRendererProvider().createRenderer(element).getChildBounds(element);
+				int count = bounds.length;
+				for (int k = 0; (flag && k == 0) || k < count; k++)
+				{
+					height = Math.max(height, bounds[k].height);
+				}
+				if (flag)
+				{
+					height = Math.max(height, preferredSize.height);
+				}
+			}
+			else
+			{
+				height = Math.max(height, preferredSize.height);
+			}
+		}
+		for (int n = 0; (flag && n == 0) || n < length; n++)
+		{
+			Element2 child = children[n];
+			child.setWidth(width);
+			child.layout();
+		}
+		return new Dimension(width, height);
+	}
+	
+	static
+	{
+		String[] decoded = new String[8];
+		decoded[0] = decode("");
+		decoded[1] = decode("");
+		decoded[2] = decode("");
+		decoded[3] = decode("");
+		decoded[4] = decode("");
+		decoded[5] = decode("");
+		decoded[6] = decode("");
+		decoded[7] = decode("");
+		strings = decoded;
+		redSetting = new Setting(strings[6], 1.0D, 1.0D, 255.0D, Anchor2.INTEGER);
+		greenSetting = new Setting(strings[5], 1.0D, 1.0D, 255.0D, Anchor2.INTEGER);
+		blueSetting = new Setting(strings[7], 1.0D, 1.0D, 255.0D, Anchor2.INTEGER);
+	}
+	
+	// XOR with a repeating five-value key; the first character is handled before any length check
+	private static String decode(String encoded)
+	{
+		char[] chars = encoded.toCharArray();
+		int index = 0;
+		do
+		{
+			int key;
+			switch (index % 5)
+			{
+			case 0:
+				key = 56;
+				break;
+			case 1:
+				key = 3;
+				break;
+			case 2:
+				key = 39;
+				break;
+			case 3:
+				key = 6;
+				break;
+			default:
+				key = 28;
+				break;
+			}
+			chars[index] = (char) (chars[index] ^ key);
+			index++;
+		}
+		while (index < chars.length);
+		return new String(chars).intern();
+	}
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ComposedComponent extends Clickable, Listenable2 {
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import net.minecraft.client.m3;
+
+public class EntityHighlightModule extends ToggleModule
+{
+	public static int renderFlag = 0;
+	
+	public EntityHighlightModule()
+	{
+		super(strings, ModuleCategory.RENDER, 0, true);
+	}
+	
+	public void refresh2()
+	{
+		this.onDisable();
+	}
+	
+	@Override
+	public void onDisable()
+	{
+		boolean flag = renderFlag != 0;
+		
+		if(!isToggled())
+			return;
+		
+		Iterator iter = ClientHolder.client.t.b.iterator();
+		// with the flag set, the first entry is taken without a hasNext() check
+		boolean first = flag;
+		
+		while(first || iter.hasNext())
+		{
+			first = false;
+			Object o = iter.next();
+			
+			if(o instanceof m3)
+			{
+				m3 mob = ((m3) o);
+				
+				boolean friend = FriendManager.getInstance().hasRelation(mob.J_2().getName(), RelationType.FRIEND);
+				boolean enemy = FriendManager.getInstance().hasRelation(mob.J_2().getName(), RelationType.ENEMY);
+				
+				if(friend)
+				{
+					BoxRenderer.highlight(mob, 1);
+				}
+				if(!friend || flag)
+				{
+					if(AimAssistModule.target==o)
+					{
+						BoxRenderer.highlight(mob, 3);
+						if(flag)
+							BoxRenderer.highlight(mob, 2);
+					}
+					else
+						BoxRenderer.highlight(mob, 2);
+				}
+				
+				if(enemy)
+					BoxRenderer.highlight(mob, 2);
+			}
+		}
+	}
+	
+	public static EntityHighlightModule INSTANCE = null;
+	
+	private static final String strings = decode("");
+	static
+	{
+		INSTANCE = new EntityHighlightModule();
+	}
+	
+	// decodes an XOR-obfuscated string constant
+	private static String decode(String encoded)
+	{
+		char[] chars = encoded.toCharArray();
+		int i = 0;
+		do
+		{
+			int key;
+			switch(i % 5)
+			{
+			case 0:
+				key = 13;
+				break;
+			case 1:
+				key = 60;
+				break;
+			case 2:
+				key = 64;
+				break;
+			case 3:
+				key = 20;
+				break;
+			default:
+				key = 34;
+				break;
+			}
+			chars[i] = (char)(chars[i] ^ key);
+			i++;
+		}
+		while(i < chars.length);
+		return new String(chars).intern();
+	}
+}

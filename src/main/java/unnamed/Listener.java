@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Listener extends Listenable {
+   void onEvent(Listenable2 event);
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import net.minecraft.zcb;
+
+public class LowHealthWarnModule extends ToggleModule
+{
+	public LowHealthWarnModule()
+	{
+		super(strings, ModuleCategory.COMBAT, 0, true);
+	}
+	
+	@Override
+	public void onEnable()
+	{
+		if(!isToggled())
+			return;
+		
+		if(net.minecraft.client.kb.L().y.b()<=8)
+		{
+			if(!net.minecraft.client.kb.L().y.bd_2.d && !(net.minecraft.client.kb.L().P() && net.minecraft.client.kb.L().y.ud.c().size()<=1))
+				net.minecraft.client.kb.L().y.ud.a(new zcb(""));
+		}
+		
+		setToggled(false);
+	}
+	
+	private static final String strings = decode("");
+	
+	// decodes an XOR-obfuscated string constant
+	private static String decode(String encoded)
+	{
+		char[] chars = encoded.toCharArray();
+		int i = 0;
+		do
+		{
+			int key;
+			switch(i % 5)
+			{
+			case 0:
+				key = 115;
+				break;
+			case 1:
+				key = 121;
+				break;
+			case 2:
+				key = 38;
+				break;
+			case 3:
+				key = 40;
+				break;
+			default:
+				key = 12;
+				break;
+			}
+			chars[i] = (char)(chars[i] ^ key);
+			i++;
+		}
+		while(i < chars.length);
+		return new String(chars).intern();
+	}
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+class LruMap2 extends LinkedHashMap {
+	final SlotCache cache;
+
+	LruMap2(SlotCache cache, int initialCapacity, float loadFactor, boolean accessOrder) {
+		super(initialCapacity, loadFactor, accessOrder);
+		this.cache = cache;
+	}
+
+	@Override
+	protected boolean removeEldestEntry(Map.Entry entry) {
+		Slot slot = (Slot) entry.getValue();
+		if (slot != null) {
+			this.cache.evictedIndex = slot.index;
+		}
+
+		return this.size() > 200;
+	}
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.awt.Font;
+
+public class MenuScreen2 extends MenuScreen {
+    private final net.minecraft.client.zc screen = new SmallFontRenderer(new Font(MenuScreen2.strings, 0, 15));
+    public static boolean bypass;
+    private static final String strings;
+
+    public MenuScreen2() {
+        this.addRenderer(new PanelRenderer(this));
+        this.addRenderer(new BoxRenderer2(this));
+        this.addRenderer(new ButtonRenderer(this));
+        this.addRenderer(new WidgetRenderer(this));
+        this.addRenderer(new TreeNodeRenderer(this));
+        this.addRenderer(new DropdownRenderer(this));
+        this.addRenderer(new SliderRenderer(this));
+        this.addRenderer(new ToggleRenderer(this));
+    }
+
+    public net.minecraft.client.zc getScreen() {
+        return this.screen;
+    }
+
+    static {
+        // Decodes the obfuscated string constant.
+        char[] chars = "".toCharArray();
+        int position = 0;
+        do {
+            int key;
+            switch (position % 5) {
+                case 0:
+                    key = 112;
+                    break;
+                case 1:
+                    key = 76;
+                    break;
+                case 2:
+                    key = 49;
+                    break;
+                case 3:
+                    key = 12;
+                    break;
+                default:
+                    key = 108;
+                    break;
+            }
+            chars[position] = (char) (chars[position] ^ key);
+            position++;
+        } while (position < chars.length);
+        strings = new String(chars).intern();
+    }
+}

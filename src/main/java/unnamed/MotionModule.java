@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.awt.Color;
+import java.util.Iterator;
+import java.util.List;
+
+public class MotionModule extends ColoredModuleBase
+{
+	float speed = 1f;
+    float motion = 1f;
+    
+    public float getSpeed() {
+		return speed;
+	}
+
+	public void setSpeed(float speed) {
+		this.speed = speed;
+	}
+
+	public float getMotion() {
+		return motion;
+	}
+
+	public void setMotion(float motion) {
+		this.motion = motion;
+	}
+	
+	public MotionModule()
+	{
+		setStroke(new JitterStroke(this, null));
+	}
+	
+	public MotionModule(int defaultKey, Color stroke)
+	{
+		super(defaultKey, stroke);
+	}
+	
+	@Override
+	public String toString()
+	{
+		return strings[4];
+	}
+	
+	@Override
+	public List getSettings()
+	{
+		List list = super.getSettings();
+		list.remove(2);
+		list.add(SettingFactory.createFloat(strings[2], speed, 1f, 50f, strings[3]));
+		list.add(SettingFactory.createFloat(strings[0], motion, 0.5f, 50f, strings[1]));
+		return list;
+	}
+	
+	@Override
+	public void applySettings(List settings)
+	{
+		int flag = SettingFactory.flag;
+		super.applySettings(settings);
+		
+		Iterator iter = settings.iterator();
+		// with the flag set, the first element is taken without a hasNext() check
+		boolean first = flag != 0;
+		
+		while(first || iter.hasNext())
+		{
+			first = false;
+			Labeled s = (Labeled)iter.next();
+			
+			if(s.getLabel().equals(strings[2]))
+			{
+				speed = (Float)s.getValue();
+				if(flag == 0) continue;
+			}
+			if(s.getLabel().equals(strings[0]))
+			{
+				motion = (Float)s.getValue();
+			}
+		}
+	}
+	
+	private static final String[] strings = {
+		decode(""), decode(""), decode(""), decode(""), decode("")
+	};
+	
+	// decodes an XOR-obfuscated string constant
+	private static String decode(String encoded)
+	{
+		char[] chars = encoded.toCharArray();
+		int i = 0;
+		do
+		{
+			int key;
+			switch(i % 5)
+			{
+			case 0:
+				key = 20;
+				break;
+			case 1:
+				key = 108;
+				break;
+			case 2:
+				key = 37;
+				break;
+			case 3:
+				key = 30;
+				break;
+			default:
+				key = 31;
+				break;
+			}
+			chars[i] = (char)(chars[i] ^ key);
+			i++;
+		}
+		while(i < chars.length);
+		return new String(chars).intern();
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Observer {
+   void onAdd(InputBinding binding);
+
+   void onRemove(InputBinding binding);
+}

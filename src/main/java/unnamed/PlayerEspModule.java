@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import net.minecraft.client.m3;
+
+public class PlayerEspModule  extends ToggleModule {
+	public static PlayerEspModule instance;
+	private static final String name3;
+
+	// XOR-decodes the module name, then creates the shared instance
+	static {
+		char[] chars = "".toCharArray();
+		int index = 0;
+		do {
+			int mask;
+			switch (index % 5) {
+			case 0:
+				mask = 77;
+				break;
+			case 1:
+				mask = 108;
+				break;
+			case 2:
+				mask = 90;
+				break;
+			case 3:
+				mask = 26;
+				break;
+			default:
+				mask = 117;
+				break;
+			}
+			chars[index] = (char) (chars[index] ^ mask);
+			index++;
+		} while (index < chars.length);
+		name3 = new String(chars).intern();
+		instance = new PlayerEspModule();
+	}
+
+	public PlayerEspModule() {
+		super(name3, ModuleCategory.RENDER, 0, true);
+	}
+
+	@Override
+	public void onDisable() {
+		int flag = EspState.controlFlag;
+		if (!this.isToggled()) {
+			return;
+		}
+
+		Iterator iterator = this.getWorld().b.iterator();
+		int check;
+		if (flag != 0) {
+			check = 0;
+		} else {
+			check = 1;
+		}
+
+		while (true) {
+			if (check != 0) {
+				if (!iterator.hasNext()) {
+					return;
+				}
+				check = 0;
+				continue;
+			}
+
+			Object entry = iterator.next();
+			if (entry instanceof m3) {
+				m3 player = (m3) entry;
+				boolean friend = FriendManager.getInstance().hasRelation(player.J_2().getName(),
+						RelationType.FRIEND);
+				boolean enemy = FriendManager.getInstance().hasRelation(player.J_2().getName(),
+						RelationType.ENEMY);
+				if (friend) {
+					BoxRenderer.drawBox(player, 1);
+				}
+
+				if (enemy) {
+					BoxRenderer.drawBox(player, 0);
+				}
+
+				if (AimAssistModule.target == player) {
+					BoxRenderer.drawBox(player, 3);
+				}
+
+				if (!friend && !enemy) {
+					BoxRenderer.drawBox(player, 2);
+				}
+			}
+			check = 1;
+		}
+	}
+}

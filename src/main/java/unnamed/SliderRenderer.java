@@ -1,0 +1,175 @@
+package unnamed;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Point;
+import java.awt.Rectangle;
+
+import org.lwjgl.input.Mouse;
+import org.lwjgl.opengl.GL11;
+
+public class SliderRenderer
+		extends TypedRenderer<SliderWidget>
+{
+	private MenuScreen2 screen;
+	private static final String[] strings;
+	
+	public SliderRenderer(MenuScreen2 screen)
+	{
+		super(SliderWidget.class);
+		this.screen = screen;
+		this.fillColor = Color.LIGHT_GRAY;
+		this.strokeColor = new Color(128, 128, 128, 192);
+	}
+	
+	@Override
+	protected void renderSlider(SliderWidget component)
+	{
+		translateChain(component, false);
+		GL11.glEnable(3042);
+		GL11.glDisable(2884);
+		Rectangle bounds = component.getBounds();
+		int height = screen.getScreen().c;
+		net.minecraft.client.zc metrics = screen.getScreen();
+		metrics.a(component.getLabel(), 0, 0, RenderUtil.colorToInt(component.getFillColor()));
+		String str = null;
+		switch (component.getType())
+		{
+		case DECIMAL:
+			str = String.format(strings[0], Double.valueOf(component.getValue()));
+			break;
+		case INTEGER:
+			str = String.format(strings[1], Long.valueOf(Math.round(component.getValue())));
+			break;
+		case PERCENTAGE:
+			int value = (int) Math.round((component.getValue() - component.getMinimum())
+					/ (component.getMaximum() - component.getMinimum()) * 100.0D);
+			str = String.format(strings[2], Integer.valueOf(value));
+		}
+		if (str != null)
+		{
+			String suffix = component.getSuffix();
+			if ((suffix != null) && (!suffix.trim().isEmpty()))
+			{
+				str = str.concat(" ").concat(suffix);
+			}
+			metrics.a(str, component.getWidth2() - metrics.b(str), 0,
+					RenderUtil.colorToInt(component.getFillColor()));
+		}
+		GL11.glDisable(3553);
+		RenderUtil.setColor(component.getStrokeColor());
+		GL11.glLineWidth(0.9F);
+		GL11.glBegin(2);
+		GL11.glVertex2d(0.0D, height + 2);
+		GL11.glVertex2d(bounds.width, height + 2);
+		GL11.glVertex2d(bounds.width, bounds.height);
+		GL11.glVertex2d(0.0D, bounds.height);
+		GL11.glEnd();
+		double percent = (component.getValue() - component.getMinimum())
+				/ (component.getMaximum() - component.getMinimum());
+		RenderUtil.setColor(component.getFillColor());
+		GL11.glBegin(7);
+		GL11.glVertex2d(0.0D, height + 2);
+		GL11.glVertex2d(bounds.width * percent, height + 2);
+		GL11.glVertex2d(bounds.width * percent, bounds.height);
+		GL11.glVertex2d(0.0D, bounds.height);
+		GL11.glEnd();
+		GL11.glEnable(3553);
+		translateChain(component, true);
+	}
+	
+	@Override
+	protected Dimension computePreferredSize(SliderWidget component)
+	{
+		return new Dimension(100, 8 + screen.getScreen().c);
+	}
+	
+	@Override
+	protected Rectangle[] getHitBoxes(SliderWidget component)
+	{
+		return new Rectangle[] { new Rectangle(0, screen.getScreen().c + 2, component.getWidth2(),
+				component.getHeight2() - screen.getScreen().c) };
+	}
+	
+	@Override
+	protected void handleClick(SliderWidget component, Point mouse, int button)
+	{
+		if ((getHitBoxes(component)[0].contains(mouse)) && (button == 0))
+		{
+			if ((Mouse.isButtonDown(button)) && (!component.isDragging()))
+			{
+				component.setDragging(true);
+				if (!MenuScreen2.bypass) {
+					return;
+				}
+			}
+			if ((!Mouse.isButtonDown(button)) && (component.isDragging()))
+			{
+				component.setDragging(false);
+			}
+		}
+	}
+	
+	@Override
+	protected void handleDrag(SliderWidget component)
+	{
+		if (component.isDragging())
+		{
+			if (!Mouse.isButtonDown(0))
+			{
+				component.setDragging(false);
+				return;
+			}
+			Point mouse = RenderUtil.getMousePosition();
+			LayoutNode parent = component.getParent();
+			if (parent != null) {
+				mouse.translate(-parent.getX2(), -parent.getY2());
+			}
+			double percent = (double) mouse.x / component.getWidth2();
+			component.setValue(component.getMinimum() + percent * (component.getMaximum() -
+					component.getMinimum()));
+		}
+	}
+	
+	static
+	{
+		String[] decoded = new String[3];
+		decoded[0] = decode("");
+		decoded[1] = decode("");
+		decoded[2] = decode("");
+		strings = decoded;
+	}
+	
+	// XOR with a repeating five-value key; the first character is handled before any length check
+	private static String decode(String encoded)
+	{
+		char[] chars = encoded.toCharArray();
+		int index = 0;
+		do
+		{
+			int key;
+			switch (index % 5)
+			{
+			case 0:
+				key = 126;
+				break;
+			case 1:
+				key = 89;
+				break;
+			case 2:
+				key = 125;
+				break;
+			case 3:
+				key = 5;
+				break;
+			default:
+				key = 121;
+				break;
+			}
+			chars[index] = (char) (chars[index] ^ key);
+			index++;
+		}
+		while (index < chars.length);
+		return new String(chars).intern();
+	}
+}

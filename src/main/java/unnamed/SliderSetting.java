@@ -1,0 +1,105 @@
+package unnamed;
+
+import net.minecraft.nv;
+
+public class SliderSetting extends AbstractComponent implements ToggleComponent {
+   private double value;
+   private double min;
+   private double max;
+   private double increment;
+   private Anchor2 mode;
+   private boolean enabled3;
+   public SliderSetting() {
+      this(0);
+   }
+
+   public SliderSetting(double value) {
+      this(value, 0, 100);
+   }
+
+   public SliderSetting(double start, double min, double max) {
+      this(start, min, max, 1);
+   }
+
+   public SliderSetting(double start, double min, double max, int increment) {
+      this(start, min, max, increment, Anchor2.NONE);
+   }
+
+   public SliderSetting(double start, double min, double max, double increment, Anchor2 origin) {
+      super();
+      boolean toggle = Flags.toggle;
+      this.min = Math.max((double)0.0F, Math.min(min, max));
+      this.max = Math.max((double)0.0F, Math.max(min, max));
+      double clamped = Math.max(min, Math.min(max, start));
+      this.value = clamped - Math.round(clamped % increment / increment) * increment;
+      this.increment = Math.min(max, Math.max(0.0005, increment));
+      this.mode = origin != null ? origin : Anchor2.NONE;
+      if (nv.vb) {
+         Flags.toggle = !toggle;
+      }
+   }
+
+   @Override
+   public double getX() {
+      return this.value;
+   }
+
+   @Override
+   public double getY() {
+      return this.min;
+   }
+
+   @Override
+   public double getWidth() {
+      return this.max;
+   }
+
+   @Override
+   public double getHeight() {
+      return this.increment;
+   }
+
+   @Override
+   public Anchor2 getOrigin() {
+      return this.mode;
+   }
+
+   @Override
+   public boolean isActive() {
+      return this.enabled3;
+   }
+
+   @Override
+   public void setX(double value) {
+      double clamped = Math.max(this.min, Math.min(this.max, value));
+      this.value = clamped - Math.round(clamped % this.increment / this.increment) * this.increment;
+   }
+
+   @Override
+   public void setY(double min) {
+      this.min = Math.max((double)0.0F, Math.min(this.max, min));
+      this.setX(this.value);
+   }
+
+   @Override
+   public void setWidth(double max) {
+      this.max = Math.max(max, this.min);
+      this.setX(this.value);
+   }
+
+   @Override
+   public void setHeight(double increment) {
+      this.increment = Math.min(this.max, Math.max(0.0005, increment));
+      this.setX(this.value);
+   }
+
+   @Override
+   public void setOrigin(Anchor2 origin) {
+      this.mode = origin != null ? origin : Anchor2.NONE;
+   }
+
+   @Override
+   public void setActive(boolean active) {
+      this.enabled3 = active;
+   }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import net.minecraft.client.kb;
+import net.minecraft.hn;
+
+public class StepModule extends ToggleModule {
+	private static final String name2;
+
+	// XOR-decodes the module name
+	static {
+		char[] chars = "".toCharArray();
+		int index = 0;
+		do {
+			int mask;
+			switch (index % 5) {
+			case 0:
+				mask = 44;
+				break;
+			case 1:
+				mask = 99;
+				break;
+			case 2:
+				mask = 63;
+				break;
+			case 3:
+				mask = 61;
+				break;
+			default:
+				mask = 99;
+				break;
+			}
+			chars[index] = (char) (chars[index] ^ mask);
+			index++;
+		} while (index < chars.length);
+		name2 = new String(chars).intern();
+	}
+
+	public StepModule() {
+		super(name2, ModuleCategory.COMBAT, 0, true);
+	}
+
+	@Override
+	public void onPostRender() {
+		if (!this.isToggled()) {
+			return;
+		}
+
+		if (!kb.L().y.x() && !kb.L().y.a(hn.i)
+				&& kb.L().y.x) {
+			kb.L().y.q = 0.10000000149011612D;
+			kb.L().y.K = 0.1F;
+			kb.L().y.x = false;
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ToggleComponent extends Component, PositionedBox {
+	public boolean isActive();
+	public void setActive(boolean active);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ToggleOption extends Component
+{
+    boolean isEnabled();
+    
+    void setEnabled(final boolean enabled);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueListener2 extends Listenable {
+	void onValueChanged(SliderWidget setting);
+}
