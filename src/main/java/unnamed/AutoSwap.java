@@ -10,7 +10,7 @@ public class AutoSwap extends ToggleModule {
    private static String decode(String encoded) {
       char[] chars = encoded.toCharArray();
       int index = 0;
-      do {
+      while (index < chars.length) {
          int key;
          switch (index % 5) {
             case 0:
@@ -31,7 +31,7 @@ public class AutoSwap extends ToggleModule {
          }
          chars[index] = (char) (chars[index] ^ key);
          index++;
-      } while (index < chars.length);
+      }
       return new String(chars).intern();
    }
 
@@ -94,7 +94,7 @@ public class AutoSwap extends ToggleModule {
       int slot = InventoryHelper.findHotbarSlot(282);
       if (slot != -1) {
          InventoryHelper.setHotbarIndex(slot);
-         InventoryHelper.useItem(mc.y.Dc.a(slot));
+         InventoryHelper.moveToHotbar(mc.y.Dc.a(slot));
       }
    }
 
@@ -102,7 +102,7 @@ public class AutoSwap extends ToggleModule {
       int firstSlot = InventoryHelper.findSlotMatching(new int[]{281});
       int secondSlot = InventoryHelper.findInventorySlot(282);
       if (secondSlot != -1 && firstSlot != -1) {
-         if (InventoryHelper.canQuickMove(mc.y.Fc.a(firstSlot).a())) {
+         if (InventoryHelper.hasRoomFor(mc.y.Fc.a(firstSlot).a())) {
             InventoryHelper.clickSlot(firstSlot, true);
             InventoryHelper.clickSlot(secondSlot, true);
             if (!AimAssistModule.silentMode) {

@@ -22,7 +22,7 @@ public class BindCommand extends Command {
          int limit = length;
          char[] buffer = chars;
          int phase;
-         if(length <= 1) {
+         if(length == 1) {
             phase = 0;
          } else {
             phase = 1;
@@ -164,7 +164,7 @@ public class BindCommand extends Command {
 
       try {
          if(args[1].equalsIgnoreCase(STRINGS[10])) {
-            Iterator iterator = ModuleRegistry2.getModules().iterator();
+            Iterator iterator = ModuleRegistry.getModules().iterator();
             // The loops check hasNext first only while the control flag is zero.
             boolean checkNext = flag == 0;
 
@@ -197,7 +197,7 @@ public class BindCommand extends Command {
          }
 
          if(args[1].equalsIgnoreCase(STRINGS[4])) {
-            Iterator iterator = ModuleRegistry2.getModules().iterator();
+            Iterator iterator = ModuleRegistry.getModules().iterator();
             boolean checkNext = flag == 0;
 
             while(true) {
@@ -227,7 +227,7 @@ public class BindCommand extends Command {
          }
 
          if(args[1].equalsIgnoreCase(STRINGS[7])) {
-            Iterator iterator = ModuleRegistry2.getModules().iterator();
+            Iterator iterator = ModuleRegistry.getModules().iterator();
             boolean checkNext = flag == 0;
 
             while(true) {

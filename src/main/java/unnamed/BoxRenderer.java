@@ -96,7 +96,7 @@ public class BoxRenderer {
      GL11.glBlendFunc(770, 771);
      GL11.glEnable(3042);
      GL11.glLineWidth(2.0F);
-     RendererUtils.setColor(color);
+     RenderUtil.setColor(color);
      GL11.glDisable(3553);
      GL11.glDisable(2929);
      GL11.glDepthMask(false);
@@ -124,7 +124,7 @@ public class BoxRenderer {
 	    GL11.glDisable(3553);
 	    GL11.glDisable(2929);
 	    GL11.glDepthMask(false);
-	    RendererUtils.setColor(color);
+	    RenderUtil.setColor(color);
 	    wp.a(new cpb(x1, y1, z1, x2, y2, z2), -1);
 	    GL11.glEnable(3553);
 	    GL11.glEnable(2929);
@@ -409,7 +409,7 @@ public class BoxRenderer {
       GL11.glDisable(2929);
       GL11.glDepthMask(false);
 
-      RendererUtils.setColor(color);
+      RenderUtil.setColor(color);
 
       GL11.glBegin(1);
       GL11.glVertex3d(0.0D, kb.L().y.tb(), 0.0D);
@@ -433,7 +433,7 @@ public class BoxRenderer {
     GL11.glDisable(3553);
     GL11.glDisable(2929);
     GL11.glDepthMask(false);
-    RendererUtils.setColor(color);
+    RenderUtil.setColor(color);
     GL11.glBegin(1);
     GL11.glVertex3d(0.0D, kb.L().y.tb(), 0.0D);
     GL11.glVertex3d(d0, d1, d2);

@@ -34,7 +34,7 @@ public final class ClickGuiScreen extends ListenerManager
 		addHeaderButton();
 		addSettingsPanel();
 		Map<ModuleCategory, ModulePanel> categories = new HashMap();
-		Iterator iterator = ModuleRegistry2.getModules().iterator();
+		Iterator iterator = ModuleRegistry.getModules().iterator();
 		for (boolean first = flag; first || iterator.hasNext(); first = false)
 		{
 			ToggleModule module = (ToggleModule) iterator.next();
@@ -257,12 +257,12 @@ public final class ClickGuiScreen extends ListenerManager
 		blueSetting = new Setting(strings[7], 1.0D, 1.0D, 255.0D, Anchor2.INTEGER);
 	}
 	
-	// XOR with a repeating five-value key; the first character is handled before any length check
+	// XOR with a repeating five-value key
 	private static String decode(String encoded)
 	{
 		char[] chars = encoded.toCharArray();
 		int index = 0;
-		do
+		while (index < chars.length)
 		{
 			int key;
 			switch (index % 5)
@@ -286,7 +286,6 @@ public final class ClickGuiScreen extends ListenerManager
 			chars[index] = (char) (chars[index] ^ key);
 			index++;
 		}
-		while (index < chars.length);
 		return new String(chars).intern();
 	}
 }

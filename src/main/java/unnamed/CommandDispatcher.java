@@ -18,7 +18,7 @@ public class CommandDispatcher {
             return true;
         }
 
-        for (ToggleModule module : ModuleRegistry2.getModules()) {
+        for (ToggleModule module : ModuleRegistry.getModules()) {
             if (module.isToggled()) {
                 return module.onCommand(text);
             }

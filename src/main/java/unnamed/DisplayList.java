@@ -14,7 +14,7 @@ public class DisplayList {
 		for (int slot = 0; slot < values.length; slot++) {
 			char[] chars = "".toCharArray();
 			int index = 0;
-			do {
+			while (index < chars.length) {
 				int mask;
 				switch (index % 5) {
 				case 0:
@@ -35,7 +35,7 @@ public class DisplayList {
 				}
 				chars[index] = (char) (chars[index] ^ mask);
 				index++;
-			} while (index < chars.length);
+			}
 			values[slot] = new String(chars).intern();
 		}
 		strings = values;

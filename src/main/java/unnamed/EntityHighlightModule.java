@@ -39,27 +39,27 @@ public class EntityHighlightModule extends ToggleModule
 			{
 				m3 mob = ((m3) o);
 				
-				boolean friend = FriendManager.getInstance().hasRelation(mob.J_2().getName(), RelationType.FRIEND);
-				boolean enemy = FriendManager.getInstance().hasRelation(mob.J_2().getName(), RelationType.ENEMY);
+				boolean friend = RelationManager.getInstance().contains(mob.J_2().getName(), RelationType.FRIEND);
+				boolean enemy = RelationManager.getInstance().contains(mob.J_2().getName(), RelationType.ENEMY);
 				
 				if(friend)
 				{
-					BoxRenderer.highlight(mob, 1);
+					BoxRenderer.drawEntityLine(mob, 1);
 				}
 				if(!friend || flag)
 				{
 					if(AimAssistModule.target==o)
 					{
-						BoxRenderer.highlight(mob, 3);
+						BoxRenderer.drawEntityLine(mob, 3);
 						if(flag)
-							BoxRenderer.highlight(mob, 2);
+							BoxRenderer.drawEntityLine(mob, 2);
 					}
 					else
-						BoxRenderer.highlight(mob, 2);
+						BoxRenderer.drawEntityLine(mob, 2);
 				}
 				
 				if(enemy)
-					BoxRenderer.highlight(mob, 2);
+					BoxRenderer.drawEntityLine(mob, 2);
 			}
 		}
 	}
@@ -77,7 +77,7 @@ public class EntityHighlightModule extends ToggleModule
 	{
 		char[] chars = encoded.toCharArray();
 		int i = 0;
-		do
+		while (i < chars.length)
 		{
 			int key;
 			switch(i % 5)
@@ -101,7 +101,6 @@ public class EntityHighlightModule extends ToggleModule
 			chars[i] = (char)(chars[i] ^ key);
 			i++;
 		}
-		while(i < chars.length);
 		return new String(chars).intern();
 	}
 }

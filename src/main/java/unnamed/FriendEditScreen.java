@@ -22,7 +22,7 @@ public class FriendEditScreen extends xd {
         for (int slot = 0; slot < values.length; slot++) {
             char[] chars = "".toCharArray();
             int index = 0;
-            do {
+            while (index < chars.length) {
                 int mask;
                 switch (index % 5) {
                     case 0:
@@ -43,7 +43,7 @@ public class FriendEditScreen extends xd {
                 }
                 chars[index] = (char) (chars[index] ^ mask);
                 index++;
-            } while (index < chars.length);
+            }
             values[slot] = new String(chars).intern();
         }
         texts = values;

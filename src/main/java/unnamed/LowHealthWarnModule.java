@@ -31,7 +31,7 @@ public class LowHealthWarnModule extends ToggleModule
 	{
 		char[] chars = encoded.toCharArray();
 		int i = 0;
-		do
+		while (i < chars.length)
 		{
 			int key;
 			switch(i % 5)
@@ -55,7 +55,6 @@ public class LowHealthWarnModule extends ToggleModule
 			chars[i] = (char)(chars[i] ^ key);
 			i++;
 		}
-		while(i < chars.length);
 		return new String(chars).intern();
 	}
 }

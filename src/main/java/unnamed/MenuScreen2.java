@@ -26,7 +26,7 @@ public class MenuScreen2 extends MenuScreen {
         // Decodes the obfuscated string constant.
         char[] chars = "".toCharArray();
         int position = 0;
-        do {
+        while (position < chars.length) {
             int key;
             switch (position % 5) {
                 case 0:
@@ -47,7 +47,7 @@ public class MenuScreen2 extends MenuScreen {
             }
             chars[position] = (char) (chars[position] ^ key);
             position++;
-        } while (position < chars.length);
+        }
         strings = new String(chars).intern();
     }
 }

@@ -87,7 +87,7 @@ public class MotionModule extends ColoredModuleBase
 	{
 		char[] chars = encoded.toCharArray();
 		int i = 0;
-		do
+		while (i < chars.length)
 		{
 			int key;
 			switch(i % 5)
@@ -111,7 +111,6 @@ public class MotionModule extends ColoredModuleBase
 			chars[i] = (char)(chars[i] ^ key);
 			i++;
 		}
-		while(i < chars.length);
 		return new String(chars).intern();
 	}
 }

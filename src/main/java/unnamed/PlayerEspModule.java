@@ -12,7 +12,7 @@ public class PlayerEspModule  extends ToggleModule {
 	static {
 		char[] chars = "".toCharArray();
 		int index = 0;
-		do {
+		while (index < chars.length) {
 			int mask;
 			switch (index % 5) {
 			case 0:
@@ -33,7 +33,7 @@ public class PlayerEspModule  extends ToggleModule {
 			}
 			chars[index] = (char) (chars[index] ^ mask);
 			index++;
-		} while (index < chars.length);
+		}
 		name3 = new String(chars).intern();
 		instance = new PlayerEspModule();
 	}
@@ -69,24 +69,24 @@ public class PlayerEspModule  extends ToggleModule {
 			Object entry = iterator.next();
 			if (entry instanceof m3) {
 				m3 player = (m3) entry;
-				boolean friend = FriendManager.getInstance().hasRelation(player.J_2().getName(),
+				boolean friend = RelationManager.getInstance().contains(player.J_2().getName(),
 						RelationType.FRIEND);
-				boolean enemy = FriendManager.getInstance().hasRelation(player.J_2().getName(),
+				boolean enemy = RelationManager.getInstance().contains(player.J_2().getName(),
 						RelationType.ENEMY);
 				if (friend) {
-					BoxRenderer.drawBox(player, 1);
+					BoxRenderer.drawEntityHitbox(player, 1);
 				}
 
 				if (enemy) {
-					BoxRenderer.drawBox(player, 0);
+					BoxRenderer.drawEntityHitbox(player, 0);
 				}
 
 				if (AimAssistModule.target == player) {
-					BoxRenderer.drawBox(player, 3);
+					BoxRenderer.drawEntityHitbox(player, 3);
 				}
 
 				if (!friend && !enemy) {
-					BoxRenderer.drawBox(player, 2);
+					BoxRenderer.drawEntityHitbox(player, 2);
 				}
 			}
 			check = 1;

@@ -39,7 +39,7 @@ public class QualifiedName {
         // Decodes the obfuscated string constant.
         char[] chars = "".toCharArray();
         int position = 0;
-        do {
+        while (position < chars.length) {
             int key;
             switch (position % 5) {
                 case 0:
@@ -60,7 +60,7 @@ public class QualifiedName {
             }
             chars[position] = (char) (chars[position] ^ key);
             position++;
-        } while (position < chars.length);
+        }
         strings = new String(chars).intern();
     }
 }

@@ -23,7 +23,7 @@ public class ShapeLoader implements XmlLoader {
 		for (int slot = 0; slot < values.length; slot++) {
 			char[] chars = "".toCharArray();
 			int index = 0;
-			do {
+			while (index < chars.length) {
 				int mask;
 				switch (index % 5) {
 				case 0:
@@ -44,7 +44,7 @@ public class ShapeLoader implements XmlLoader {
 				}
 				chars[index] = (char) (chars[index] ^ mask);
 				index++;
-			} while (index < chars.length);
+			}
 			values[slot] = new String(chars).intern();
 		}
 		strings = values;

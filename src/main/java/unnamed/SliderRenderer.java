@@ -140,12 +140,12 @@ public class SliderRenderer
 		strings = decoded;
 	}
 	
-	// XOR with a repeating five-value key; the first character is handled before any length check
+	// XOR with a repeating five-value key
 	private static String decode(String encoded)
 	{
 		char[] chars = encoded.toCharArray();
 		int index = 0;
-		do
+		while (index < chars.length)
 		{
 			int key;
 			switch (index % 5)
@@ -169,7 +169,6 @@ public class SliderRenderer
 			chars[index] = (char) (chars[index] ^ key);
 			index++;
 		}
-		while (index < chars.length);
 		return new String(chars).intern();
 	}
 }

@@ -5,7 +5,7 @@ import net.minecraft.nv;
 import net.minecraft.s4;
 
 public class SpeedModule extends ToggleModule {
-   private Timer timer;
+   private Stopwatch timer;
    private int unusedA;
    private int boostCooldown;
    private int unusedB;
@@ -18,11 +18,11 @@ public class SpeedModule extends ToggleModule {
    private static final String NAME;
 
    static {
-      // XOR-decoded with a repeating five-value key; the first character is decoded unconditionally
+      // XOR-decoded with a repeating five-value key
       char[] chars = "".toCharArray();
       int index = 0;
 
-      do {
+      while (index < chars.length) {
          int key;
          switch(index % 5) {
          case 0:
@@ -43,7 +43,7 @@ public class SpeedModule extends ToggleModule {
 
          chars[index] = (char)(chars[index] ^ key);
          ++index;
-      } while(index < chars.length);
+      }
 
       NAME = (new String(chars)).intern();
    }
@@ -55,7 +55,7 @@ public class SpeedModule extends ToggleModule {
 
    public SpeedModule() {
       super(NAME, ModuleCategory.MOVEMENT, 0, true);
-      this.timer = new Timer();
+      this.timer = new Stopwatch();
       this.boostFov = 4.0F;
       this.baseFov = 4.0F;
       this.wasSprinting = false;

@@ -52,7 +52,7 @@ public class SprintModule extends ToggleModule {
         // Decodes the obfuscated string constant.
         char[] chars = "".toCharArray();
         int position = 0;
-        do {
+        while (position < chars.length) {
             int key;
             switch (position % 5) {
                 case 0:
@@ -73,7 +73,7 @@ public class SprintModule extends ToggleModule {
             }
             chars[position] = (char) (chars[position] ^ key);
             position++;
-        } while (position < chars.length);
+        }
         strings = new String(chars).intern();
     }
 }

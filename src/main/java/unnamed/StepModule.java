@@ -10,7 +10,7 @@ public class StepModule extends ToggleModule {
 	static {
 		char[] chars = "".toCharArray();
 		int index = 0;
-		do {
+		while (index < chars.length) {
 			int mask;
 			switch (index % 5) {
 			case 0:
@@ -31,7 +31,7 @@ public class StepModule extends ToggleModule {
 			}
 			chars[index] = (char) (chars[index] ^ mask);
 			index++;
-		} while (index < chars.length);
+		}
 		name2 = new String(chars).intern();
 	}
 

@@ -182,7 +182,7 @@ public class XmlElementLoader implements XmlLoader
 	{
 		char[] chars = encoded.toCharArray();
 		int i = 0;
-		do
+		while (i < chars.length)
 		{
 			int key;
 			switch(i % 5)
@@ -206,7 +206,6 @@ public class XmlElementLoader implements XmlLoader
 			chars[i] = (char)(chars[i] ^ key);
 			i++;
 		}
-		while(i < chars.length);
 		return new String(chars).intern();
 	}
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ModuleCategory {
+    COMBAT, RENDER, PLAYER, MOVEMENT, MISC, WORLD, VIP
+}

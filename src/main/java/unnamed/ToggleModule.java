@@ -1,0 +1,113 @@
+package unnamed;
+
+import net.minecraft.client.World;
+import net.minecraft.client.kb;
+import net.minecraft.dcb;
+
+/**
+ * A module: a name, a category and a key bind, toggled on and off. The game's hooks reach it
+ * through {@link Client}; by their bodies, onEnable is the per-tick update and onDisable the
+ * world-render hook.
+ */
+public class ToggleModule {
+    protected kb mc = kb.L();
+    private final String name;
+    private final ModuleCategory category;
+    private int id;
+    private boolean toggled;
+    private boolean locked;
+    /** Shown only to listed (VIP) users, and listed in the GUI at all. */
+    public boolean visible;
+    public boolean enabled;
+
+    public ToggleModule(String name, ModuleCategory category, int id, boolean enabled) {
+        this.name = name;
+        this.category = category;
+        this.id = id;
+        this.enabled = enabled;
+    }
+
+    public String getName2() {
+        return name;
+    }
+
+    public ModuleCategory getCategory() {
+        return category;
+    }
+
+    /** The key bind. */
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public boolean isToggled() {
+        return toggled;
+    }
+
+    /** Turns the module on or off, running onEnableHook or onDisableHook on a change. */
+    public void setToggled(boolean toggled) {
+        if (this.toggled == toggled) {
+            return;
+        }
+        this.toggled = toggled;
+        if (toggled) {
+            onEnableHook();
+        } else {
+            onDisableHook();
+        }
+    }
+
+    public World getWorld() {
+        return mc.t;
+    }
+
+    /** Holds back the packet that onPacket is looking at. */
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public boolean onCommand(String text) {
+        return false;
+    }
+
+    public void onMouseHook() {
+    }
+
+    public void onEnableHook() {
+    }
+
+    public void onDisableHook() {
+    }
+
+    public void onPartialTick(float amount) {
+    }
+
+    public void onEnable() {
+    }
+
+    public void onTick() {
+    }
+
+    public void onWorldUnload() {
+    }
+
+    public void onRender() {
+    }
+
+    public void onDisable() {
+    }
+
+    public void onPostRender() {
+    }
+
+    public void onPacket(dcb packet) {
+    }
+}
