@@ -67,7 +67,12 @@ public class TestGame {
     /** Renders a frame of the world and reads it back as RGB bytes. */
     public static ByteBuffer frame() {
         game.renderWorld();
+        return read();
+    }
+
+    public static ByteBuffer read() {
         GL11.glFinish();
+        GL11.glPixelStorei(GL11.GL_PACK_ALIGNMENT, 1);
         ByteBuffer pixels = BufferUtils.createByteBuffer(game.p * game.q * 3);
         GL11.glReadPixels(0, 0, game.p, game.q, GL11.GL_RGB, GL11.GL_UNSIGNED_BYTE, pixels);
         return pixels;

@@ -78,7 +78,7 @@ public class kb {
         if (G == null) {
             int forward = key(Keyboard.KEY_W) - key(Keyboard.KEY_S);
             int strafe = key(Keyboard.KEY_A) - key(Keyboard.KEY_D);
-            float accel = player.x ? player.yc : player.Xb;
+            float accel = player.x ? 0.1F : player.Xb;
             double sin = Math.sin(Math.toRadians(player.s)), cos = Math.cos(Math.toRadians(player.s));
             player.p += (strafe * cos - forward * sin) * accel;
             player.r += (forward * cos + strafe * sin) * accel;
@@ -102,6 +102,7 @@ public class kb {
         float friction = player.x ? t.blockAt(player.m, player.n - 1, player.o).K * 0.91F : 0.91F;
         player.p *= friction;
         player.r *= friction;
+        player.Xb = player.yc;
         player.updateBox();
         if (x != player.m || height != player.n || z != player.o || ground != player.x) {
             player.ud.a(new bdb(player.m, player.n, player.o, player.x));
@@ -122,6 +123,7 @@ public class kb {
         GLU.gluPerspective(70.0F, p / (float) q, 0.05F, 256.0F);
         GL11.glMatrixMode(GL11.GL_MODELVIEW);
         GL11.glLoadIdentity();
+        GL11.glTranslatef(0, 0, -0.1F);
         GL11.glRotatef(y.t, 1, 0, 0);
         GL11.glRotatef(y.s + 180.0F, 0, 1, 0);
         GL11.glTranslatef(0, -y.tb(), 0);
@@ -130,6 +132,8 @@ public class kb {
         renderManager.g = y.o;
         GL11.glEnable(GL11.GL_DEPTH_TEST);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glBegin(GL11.GL_QUADS);
         int cx = (int) Math.floor(y.m), cz = (int) Math.floor(y.o);
         for (int bx = cx - 32; bx < cx + 32; bx++) {
