@@ -18,7 +18,7 @@ class ComboBoxSetting extends TextOption {
     }
 
     @Override
-    public void buildComponent() {
+    public void editValue() {
         DefaultComboBoxModel model = new DefaultComboBoxModel();
         int index = -1;
 

@@ -6,7 +6,7 @@ import java.io.OutputStream;
 class DiscardOutputStream extends OutputStream {
    final InputEvent inputEvent;
 
-   private DiscardOutputStream(InputEvent inputEvent) {
+   DiscardOutputStream(InputEvent inputEvent) {
       this.inputEvent = inputEvent;
    }
 

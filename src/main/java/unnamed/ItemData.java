@@ -17,6 +17,6 @@ class ItemData {
 	Short maxDamage;
 
 	String displayName;
-	private ItemData() {
+	ItemData() {
 	}
 }

@@ -6,7 +6,7 @@ import java.io.OutputStream;
 class NullOutputStream extends OutputStream {
    final ConsoleStream consoleStream;
 
-   private NullOutputStream(ConsoleStream consoleStream) {
+   NullOutputStream(ConsoleStream consoleStream) {
       this.consoleStream = consoleStream;
    }
 

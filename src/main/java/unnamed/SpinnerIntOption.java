@@ -9,7 +9,7 @@ class SpinnerIntOption extends TextOption
     private final String description;
 
     @Override
-    public Object getValue3()
+    public Object getValue2()
     {
         return Integer.valueOf(this.value);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of the input's null output stream. */
+public class InputEvent {
+}

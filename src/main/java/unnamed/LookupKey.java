@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key that input is looked up by. */
+public interface LookupKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The region whose edges Bounds2 holds. */
+public class Region {
+}

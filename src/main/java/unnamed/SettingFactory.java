@@ -1,0 +1,27 @@
+package unnamed;
+
+import javax.swing.JSpinner;
+import javax.swing.SpinnerNumberModel;
+
+/** Makes the font effects' editable values. */
+public class SettingFactory {
+    public static int flag;
+
+    /** A float value between min and max, edited with a spinner. */
+    public static Labeled createFloat(String name, final float value, final float min, final float max, final String description) {
+        return new TextOption(name, String.valueOf(value)) {
+            @Override
+            public Object getValue2() {
+                return Float.valueOf(this.value);
+            }
+
+            @Override
+            public void editValue() {
+                JSpinner spinner = new JSpinner(new SpinnerNumberModel(Float.parseFloat(this.value), min, max, 0.1F));
+                if (showDialog(spinner, description)) {
+                    this.value = String.valueOf(((Number) spinner.getValue()).floatValue());
+                }
+            }
+        };
+    }
+}
