@@ -33,7 +33,7 @@ public final class ClickGuiScreen extends ListenerManager
 		}
 		addHeaderButton();
 		addSettingsPanel();
-		Map<ModuleCategory, ModulePanel> categories = new HashMap();
+		Map<ModuleCategory, InnerNode> categories = new HashMap();
 		Iterator iterator = ModuleRegistry.getModules().iterator();
 		for (boolean first = flag; first || iterator.hasNext(); first = false)
 		{
@@ -43,7 +43,7 @@ public final class ClickGuiScreen extends ListenerManager
 			{
 				continue;
 			}
-			ModulePanel panel = (ModulePanel) categories.get(module.getCategory());
+			InnerNode panel = (InnerNode) categories.get(module.getCategory());
 			if (panel == null)
 			{
 				String name = module.getCategory().name().toLowerCase();
@@ -55,13 +55,13 @@ public final class ClickGuiScreen extends ListenerManager
 				{
 					name = Character.toUpperCase(name.charAt(0)) + name.substring(1);
 				}
-				panel = new ModulePanel(this, name, null);
+				panel = new InnerNode(this, name);
 				panel.setRendererProvider(getRendererProvider());
 				panel.setLayout(new GridLayout2(1, 0));
-				panel.setActive(true);
+				panel.setMovable(true);
 				panel.setDirty(false);
 				panel.setHovered(true);
-				Renderer renderer = world.createRenderer(panel);
+				ComponentRenderer renderer = getRendererProvider().createRenderer(panel);
 				Dimension preferredSize = renderer.getPreferredSize(panel);
 				panel.setWidth(preferredSize.width);
 				panel.setHeight(preferredSize.height);
@@ -72,8 +72,8 @@ public final class ClickGuiScreen extends ListenerManager
 			ToggleModule module2 = module;
 			Clickable button =
 					new ModuleStatusColor(this, module.getName2(), module2);
-			button.setHover(new ModuleUpdateListener(this, module2));
-			panel.addChild(button, new Cell[] { Fill.FILL });
+			button.addListener(new ModuleUpdateListener(this, module2));
+			panel.add(button, new Cell[] { Fill.FILL });
 		}
 		onWorldSet();
 		net.minecraft.client.kb mc = net.minecraft.client.kb.L();
@@ -114,12 +114,12 @@ public final class ClickGuiScreen extends ListenerManager
 		panel.setRendererProvider(provider);
 		panel.setX(50);
 		panel.setY(50);
-		Renderer renderer = provider.createRenderer(panel);
+		ComponentRenderer renderer = provider.createRenderer(panel);
 		Dimension preferredSize = renderer.getPreferredSize(panel);
 		panel.setWidth(preferredSize.width);
 		panel.setHeight(preferredSize.height);
 		panel.layout();
-		panel.setActive(true);
+		panel.setMovable(true);
 		panel.setDirty(false);
 		panel.setHovered(true);
 		Iterator iterator = ComponentRegistry.getInstance().getComponents().iterator();
@@ -132,13 +132,13 @@ public final class ClickGuiScreen extends ListenerManager
 			}
 			SliderWidget component = new NumberSetting(setting.getName());
 			component.setLabel(setting.getLabel());
-			component.setValue(setting.getValue());
 			component.setMaximum(setting.getMax());
 			component.setMinimum(setting.getMin());
+			component.setValue(setting.getValue());
 			component.setIncrement(0.10000000149011612D);
 			component.setEnabled(true);
 			component.addListener(new ValueListener(this, setting));
-			panel.addChild(component, new Cell[0]);
+			panel.add(component, new Cell[0]);
 		}
 		addChild(panel);
 	}
@@ -150,14 +150,14 @@ public final class ClickGuiScreen extends ListenerManager
 		panel.setRendererProvider(provider);
 		CycleWidget cycle = new MultiValueSetting(strings[1], "");
 		cycle.addListener(new CycleListener(this));
-		panel.addChild(cycle, new Cell[0]);
+		panel.add(cycle, new Cell[0]);
 		panel.setX(50);
 		panel.setY(50);
-		Renderer renderer = provider.createRenderer(panel);
+		ComponentRenderer renderer = provider.createRenderer(panel);
 		Dimension preferredSize = renderer.getPreferredSize(panel);
 		panel.setWidth(preferredSize.width);
 		panel.setHeight(preferredSize.height);
-		panel.setActive(true);
+		panel.setMovable(true);
 		panel.setDirty(false);
 		panel.setHovered(true);
 		addChild(panel);
@@ -171,7 +171,7 @@ public final class ClickGuiScreen extends ListenerManager
 		Element2[] children = getChildren();
 		ButtonWidget sampleButton = new ButtonWidget(strings[3]);
 		ButtonWidget otherSampleButton = new ButtonWidget(strings[4]);
-		Renderer renderer = provider.createRenderer(sampleButton);
+		ComponentRenderer renderer = provider.createRenderer(sampleButton);
 		Dimension sampleSize = renderer.getPreferredSize(sampleButton);
 		renderer = provider.createRenderer(otherSampleButton);
 		Dimension otherSampleSize = renderer.getPreferredSize(otherSampleButton);
@@ -181,9 +181,9 @@ public final class ClickGuiScreen extends ListenerManager
 		for (int i = 0; (flag && i == 0) || i < length; i++)
 		{
 			Element2 child = children[i];
-			if (child instanceof ModulePanel)
+			if (child instanceof InnerNode)
 			{
-				Component[] components = child.getChildren();
+				Component[] components = child.getComponents();
 				int count = components.length;
 				for (int k = 0; (flag && k == 0) || k < count; k++)
 				{
@@ -209,7 +209,7 @@ public final class ClickGuiScreen extends ListenerManager
 		for (int i = 0; (flag && i == 0) || i < length; i++)
 		{
 			Element2 element = children[i];
-			Renderer renderer = element.getRendererProvider().createRenderer(element);
+			ComponentRenderer renderer = element.getRendererProvider().createRenderer(element);
 			Dimension preferredSize = renderer.getPreferredSize(element);
 			width = Math.max(width, preferredSize.width);
 			element.setHeight(preferredSize.height);

@@ -40,12 +40,12 @@ public class ClickHandler extends xd {
          for (int componentIndex = 0; uncheckedComponent || componentIndex < components.length; componentIndex++) {
             uncheckedComponent = false;
             Component component = components[componentIndex];
-            Rectangle[] hitboxes = component.getTheme().getRenderer(component).getHitboxes(component);
+            Rectangle[] hitboxes = component.getRendererProvider().createRenderer(component).getChildBounds(component);
             boolean uncheckedHitbox = drawing;
             for (int hitboxIndex = 0; uncheckedHitbox || hitboxIndex < hitboxes.length; hitboxIndex++) {
                uncheckedHitbox = false;
                if (hitboxes[hitboxIndex].contains(mouseX - element.getX() - component.getX(), mouseY - element.getY() - component.getY())) {
-                  element.mouseClicked(mouseX - element.getX(), mouseY - element.getY(), button);
+                  element.onClick(mouseX - element.getX(), mouseY - element.getY(), button);
                   this.holder.moveChild(element);
                   return;
                }
@@ -64,7 +64,7 @@ public class ClickHandler extends xd {
          }
 
          if (!element.isMultiRegion() && element.getBounds().contains(mouseX, mouseY)) {
-            element.mouseClicked(mouseX - element.getX(), mouseY - element.getY(), button);
+            element.onClick(mouseX - element.getX(), mouseY - element.getY(), button);
             this.holder.moveChild(element);
             if (!drawing) {
                return;
@@ -75,12 +75,12 @@ public class ClickHandler extends xd {
             continue;
          }
 
-         Rectangle[] hitboxes = element.getTheme().getRenderer(element).getHitboxes(element);
+         Rectangle[] hitboxes = element.getRendererProvider().createRenderer(element).getChildBounds(element);
          boolean uncheckedHitbox = drawing;
          for (int hitboxIndex = 0; uncheckedHitbox || hitboxIndex < hitboxes.length; hitboxIndex++) {
             uncheckedHitbox = false;
             if (hitboxes[hitboxIndex].contains(mouseX - element.getX(), mouseY - element.getY())) {
-               element.mouseClicked(mouseX - element.getX(), mouseY - element.getY(), button);
+               element.onClick(mouseX - element.getX(), mouseY - element.getY(), button);
                this.holder.moveChild(element);
                return;
             }
@@ -105,12 +105,12 @@ public class ClickHandler extends xd {
             for (int componentIndex = 0; uncheckedComponent || componentIndex < components.length; componentIndex++) {
                uncheckedComponent = false;
                Component component = components[componentIndex];
-               Rectangle[] hitboxes = component.getTheme().getRenderer(component).getHitboxes(component);
+               Rectangle[] hitboxes = component.getRendererProvider().createRenderer(component).getChildBounds(component);
                boolean uncheckedHitbox = drawing;
                for (int hitboxIndex = 0; uncheckedHitbox || hitboxIndex < hitboxes.length; hitboxIndex++) {
                   uncheckedHitbox = false;
                   if (hitboxes[hitboxIndex].contains(mouseX - element.getX() - component.getX(), mouseY - element.getY() - component.getY())) {
-                     element.mouseReleased(mouseX - element.getX(), mouseY - element.getY(), button);
+                     element.onRelease(mouseX - element.getX(), mouseY - element.getY(), button);
                      this.holder.moveChild(element);
                      return;
                   }
@@ -127,7 +127,7 @@ public class ClickHandler extends xd {
          Element2 element = elements[index];
          if (element.isVisible() || drawing) {
             if (!element.isMultiRegion() && element.getBounds().contains(mouseX, mouseY)) {
-               element.mouseReleased(mouseX - element.getX(), mouseY - element.getY(), button);
+               element.onRelease(mouseX - element.getX(), mouseY - element.getY(), button);
                this.holder.moveChild(element);
                if (!drawing) {
                   return;
@@ -135,12 +135,12 @@ public class ClickHandler extends xd {
             }
 
             if (element.isMultiRegion()) {
-               Rectangle[] hitboxes = element.getTheme().getRenderer(element).getHitboxes(element);
+               Rectangle[] hitboxes = element.getRendererProvider().createRenderer(element).getChildBounds(element);
                boolean uncheckedHitbox = drawing;
                for (int hitboxIndex = 0; uncheckedHitbox || hitboxIndex < hitboxes.length; hitboxIndex++) {
                   uncheckedHitbox = false;
                   if (hitboxes[hitboxIndex].contains(mouseX - element.getX(), mouseY - element.getY())) {
-                     element.mouseReleased(mouseX - element.getX(), mouseY - element.getY(), button);
+                     element.onRelease(mouseX - element.getX(), mouseY - element.getY(), button);
                      this.holder.moveChild(element);
                      return;
                   }

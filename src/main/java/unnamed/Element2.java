@@ -28,4 +28,6 @@ public abstract interface Element2
 	public abstract boolean isDragging();
 	
 	public abstract void setDirty(boolean paramBoolean);
+
+	public abstract void setMovable(boolean movable);
 }

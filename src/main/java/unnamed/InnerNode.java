@@ -2,13 +2,13 @@ package unnamed;
 
 class InnerNode extends TitleWidget {
 	
-	private InnerNode(ClickGuiScreen ClickGuiScreen ) {
+	InnerNode(ClickGuiScreen ClickGuiScreen ) {
 		super();
 		
-		// Both private constructors store the given screen in the final outer field.
+		// Both constructors store the given screen in the final outer field.
 		this.outer=ClickGuiScreen;
 	}
-	private InnerNode (ClickGuiScreen ClickGuiScreen,String displayName) {
+	InnerNode (ClickGuiScreen ClickGuiScreen,String displayName) {
 		super(displayName);
 		this.outer=ClickGuiScreen;
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.awt.Font;
 
-public class MenuScreen2 extends MenuScreen {
+public class MenuScreen2 extends Theme {
     private final net.minecraft.client.zc screen = new SmallFontRenderer(new Font(MenuScreen2.strings, 0, 15));
     public static boolean bypass;
     private static final String strings;

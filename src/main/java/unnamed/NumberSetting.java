@@ -2,7 +2,7 @@ package unnamed;
 
 import net.minecraft.nv;
 
-public class NumberSetting extends ListenerHolder implements SliderWidget {
+public class NumberSetting extends AbstractComponent implements SliderWidget {
     private String name;
     private String label;
 
@@ -42,7 +42,7 @@ public class NumberSetting extends ListenerHolder implements SliderWidget {
         this.minimum = Math.max(0, Math.min(minimum, maximum));
         this.maximum = Math.max(0, Math.max(minimum, maximum));
         this.value = Math.max(minimum, Math.min(maximum, value));
-        this.value -= Math.round(this.value % increment / increment) * increment;
+        this.value = Math.round(this.value / increment) * increment;
         this.increment = Math.min(maximum, Math.max(0.0005, increment));
         this.format = format != null ? format : Anchor2.DECIMAL;
         if (flag) {
@@ -99,7 +99,7 @@ public class NumberSetting extends ListenerHolder implements SliderWidget {
     public void setValue(double value) {
         double old = this.value;
         this.value = Math.max(minimum, Math.min(maximum, value));
-        this.value -= Math.round(this.value % increment / increment) * increment;
+        this.value = Math.round(this.value / increment) * increment;
         if (!dragging && old != this.value) {
             notifyListeners();
         }
@@ -151,12 +151,12 @@ public class NumberSetting extends ListenerHolder implements SliderWidget {
 
     @Override
     public void addListener(ValueListener2 listener) {
-        register((Listenable)listener);
+        addListener((Listenable)listener);
     }
 
     @Override
     public void removeListener(ValueListener2 listener) {
-        unregister((Listenable)listener);
+        removeListener((Listenable)listener);
     }
 
     private void notifyListeners() {

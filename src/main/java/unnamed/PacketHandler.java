@@ -16,7 +16,7 @@ class PacketHandler implements OptionListener {
                     return;
                 }
 
-                this.settingsScreen.setMenuScreen(screen);
+                this.settingsScreen.setRendererProvider(screen);
                 return;
             default:
                 return;

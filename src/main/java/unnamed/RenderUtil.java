@@ -17,6 +17,9 @@ import org.lwjgl.util.glu.Sphere;
 
 public class RenderUtil
 {
+    // an obfuscator flag, left at 0
+    public static int drawCount;
+
     public static void setScissor(int x, int y, int x2, int y2)
     {
         int width = x2 - x;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Renderer extends Clickable2 {
+public interface Renderer extends Listenable {
    void mouseScrolled(int amount);
 
    void mouseTapped(int button, int x, int y, int count);

@@ -19,7 +19,7 @@ public final class SettingsScreen extends ListenerManager
     }
 
     @Override
-    public void initialize() {
+    public void init2() {
         if (!this.initialized.compareAndSet(false, true)) {
             return;
         }
@@ -38,7 +38,7 @@ public final class SettingsScreen extends ListenerManager
         while (scale < guiScale && minecraft.p / (scale + 1) >= 320 && minecraft.q / (scale + 1) >= 240) {
             ++scale;
         }
-        final Element2[] b = this.getElements();
+        final Element2[] b = this.getChildren();
         for (int length = b.length, j = 0; j < length; ++j) {
             final Element2 element2 = b[j];
             element2.setX(n);
@@ -52,7 +52,7 @@ public final class SettingsScreen extends ListenerManager
     }
 
     final void addOptionWidgets() {
-        final Bounds rendererProvider = this.getRendererProvider();
+        final RendererProvider rendererProvider = this.getRendererProvider();
         final Element2 form = new TitleWidget(strings[10]);
         form.setRendererProvider(rendererProvider);
         form.add(new TextComponent(strings[5]), new Cell[0]);
@@ -76,16 +76,16 @@ public final class SettingsScreen extends ListenerManager
         final Dimension preferredSize = rendererProvider.createRenderer(form).getPreferredSize(form);
         form.setWidth(preferredSize.width);
         form.setHeight(preferredSize.height);
-        form.doLayout();
+        form.layout();
         form.setVisible(true);
         form.setMovable(true);
-        this.addElement(form);
+        this.addChild(form);
     }
 
     @Override
     protected void onWorldSet() {
-        final Bounds rendererProvider = this.getRendererProvider();
-        final Element2[] b = this.getElements();
+        final RendererProvider rendererProvider = this.getRendererProvider();
+        final Element2[] b = this.getChildren();
         final ButtonWidget buttonWidget = new ButtonWidget(strings[12]);
         final ButtonWidget buttonWidget2 = new ButtonWidget(strings[13]);
         final Dimension preferredSize = rendererProvider.createRenderer(buttonWidget).getPreferredSize(buttonWidget);
@@ -98,7 +98,7 @@ public final class SettingsScreen extends ListenerManager
         // give every clickable child of a button panel the same size
         for (int length = b.length, i = 0; i < length; ++i) {
             final Element2 element2 = b[i];
-            if (element2 instanceof ButtonPanel) {
+            if (element2 instanceof TitleWidget) {
                 final Component[] components = element2.getComponents();
                 for (int length2 = components.length, j = 0; j < length2; ++j) {
                     final Component component = components[j];
@@ -113,7 +113,7 @@ public final class SettingsScreen extends ListenerManager
     }
 
     private Dimension layoutWidgets() {
-        final Element2[] b = this.getElements();
+        final Element2[] b = this.getChildren();
         int n = 0;
         int n2 = 0;
         for (int length = b.length, n3 = 0; n3 < length; ++n3) {
@@ -121,7 +121,7 @@ public final class SettingsScreen extends ListenerManager
             final Dimension preferredSize = element2.getRendererProvider().createRenderer(element2).getPreferredSize(element2);
             n = Math.max(n, preferredSize.width);
             element2.setHeight(preferredSize.height);
-            if (element2.isCollapsed()) {
+            if (element2.isMultiRegion()) {
                 final Rectangle[] childBounds = element2.getRendererProvider().createRenderer(element2).getChildBounds(element2);
                 for (int length2 = childBounds.length, j = 0; j < length2; ++j) {
                     n2 = Math.max(n2, childBounds[j].height);
@@ -132,11 +132,11 @@ public final class SettingsScreen extends ListenerManager
             }
             n2 = Math.max(n2, preferredSize.height);
         }
-        final Element2[] b2 = this.getElements();
+        final Element2[] b2 = this.getChildren();
         for (int length3 = b2.length, k = 0; k < length3; ++k) {
             final Element2 element3 = b2[k];
             element3.setWidth(n);
-            element3.doLayout();
+            element3.layout();
         }
         return new Dimension(n, n2);
     }

@@ -23,7 +23,7 @@ public class SliderRenderer
 	}
 	
 	@Override
-	protected void renderSlider(SliderWidget component)
+	protected void drawElement(SliderWidget component)
 	{
 		translateChain(component, false);
 		GL11.glEnable(3042);
@@ -31,9 +31,9 @@ public class SliderRenderer
 		Rectangle bounds = component.getBounds();
 		int height = screen.getScreen().c;
 		net.minecraft.client.zc metrics = screen.getScreen();
-		metrics.a(component.getLabel(), 0, 0, RenderUtil.colorToInt(component.getFillColor()));
+		metrics.a(component.getLabel(), 0, 0, RenderUtil.colorToInt(component.getBackgroundColor()));
 		String str = null;
-		switch (component.getType())
+		switch (component.getFormat())
 		{
 		case DECIMAL:
 			str = String.format(strings[0], Double.valueOf(component.getValue()));
@@ -48,16 +48,16 @@ public class SliderRenderer
 		}
 		if (str != null)
 		{
-			String suffix = component.getSuffix();
+			String suffix = component.getName();
 			if ((suffix != null) && (!suffix.trim().isEmpty()))
 			{
 				str = str.concat(" ").concat(suffix);
 			}
-			metrics.a(str, component.getWidth2() - metrics.b(str), 0,
-					RenderUtil.colorToInt(component.getFillColor()));
+			metrics.a(str, component.getWidth() - metrics.b(str), 0,
+					RenderUtil.colorToInt(component.getBackgroundColor()));
 		}
 		GL11.glDisable(3553);
-		RenderUtil.setColor(component.getStrokeColor());
+		RenderUtil.setColor(component.getBorderColor());
 		GL11.glLineWidth(0.9F);
 		GL11.glBegin(2);
 		GL11.glVertex2d(0.0D, height + 2);
@@ -67,7 +67,7 @@ public class SliderRenderer
 		GL11.glEnd();
 		double percent = (component.getValue() - component.getMinimum())
 				/ (component.getMaximum() - component.getMinimum());
-		RenderUtil.setColor(component.getFillColor());
+		RenderUtil.setColor(component.getBackgroundColor());
 		GL11.glBegin(7);
 		GL11.glVertex2d(0.0D, height + 2);
 		GL11.glVertex2d(bounds.width * percent, height + 2);
@@ -87,8 +87,8 @@ public class SliderRenderer
 	@Override
 	protected Rectangle[] getHitBoxes(SliderWidget component)
 	{
-		return new Rectangle[] { new Rectangle(0, screen.getScreen().c + 2, component.getWidth2(),
-				component.getHeight2() - screen.getScreen().c) };
+		return new Rectangle[] { new Rectangle(0, screen.getScreen().c + 2, component.getWidth(),
+				component.getHeight() - screen.getScreen().c) };
 	}
 	
 	@Override
@@ -123,9 +123,9 @@ public class SliderRenderer
 			Point mouse = RenderUtil.getMousePosition();
 			LayoutNode parent = component.getParent();
 			if (parent != null) {
-				mouse.translate(-parent.getX2(), -parent.getY2());
+				mouse.translate(-parent.getX(), -parent.getY());
 			}
-			double percent = (double) mouse.x / component.getWidth2();
+			double percent = (double) mouse.x / component.getWidth();
 			component.setValue(component.getMinimum() + percent * (component.getMaximum() -
 					component.getMinimum()));
 		}

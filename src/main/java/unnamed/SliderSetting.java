@@ -31,7 +31,7 @@ public class SliderSetting extends AbstractComponent implements ToggleComponent 
       this.min = Math.max((double)0.0F, Math.min(min, max));
       this.max = Math.max((double)0.0F, Math.max(min, max));
       double clamped = Math.max(min, Math.min(max, start));
-      this.value = clamped - Math.round(clamped % increment / increment) * increment;
+      this.value = Math.round(clamped / increment) * increment;
       this.increment = Math.min(max, Math.max(0.0005, increment));
       this.mode = origin != null ? origin : Anchor2.NONE;
       if (nv.vb) {
@@ -40,27 +40,27 @@ public class SliderSetting extends AbstractComponent implements ToggleComponent 
    }
 
    @Override
-   public double getX() {
+   public double getValue() {
       return this.value;
    }
 
    @Override
-   public double getY() {
+   public double getMinimum() {
       return this.min;
    }
 
    @Override
-   public double getWidth() {
+   public double getMaximum() {
       return this.max;
    }
 
    @Override
-   public double getHeight() {
+   public double getIncrement() {
       return this.increment;
    }
 
    @Override
-   public Anchor2 getOrigin() {
+   public Anchor2 getFormat() {
       return this.mode;
    }
 
@@ -70,31 +70,31 @@ public class SliderSetting extends AbstractComponent implements ToggleComponent 
    }
 
    @Override
-   public void setX(double value) {
+   public void setValue(double value) {
       double clamped = Math.max(this.min, Math.min(this.max, value));
-      this.value = clamped - Math.round(clamped % this.increment / this.increment) * this.increment;
+      this.value = Math.round(clamped / this.increment) * this.increment;
    }
 
    @Override
-   public void setY(double min) {
+   public void setMinimum(double min) {
       this.min = Math.max((double)0.0F, Math.min(this.max, min));
-      this.setX(this.value);
+      this.setValue(this.value);
    }
 
    @Override
-   public void setWidth(double max) {
+   public void setMaximum(double max) {
       this.max = Math.max(max, this.min);
-      this.setX(this.value);
+      this.setValue(this.value);
    }
 
    @Override
-   public void setHeight(double increment) {
+   public void setIncrement(double increment) {
       this.increment = Math.min(this.max, Math.max(0.0005, increment));
-      this.setX(this.value);
+      this.setValue(this.value);
    }
 
    @Override
-   public void setOrigin(Anchor2 origin) {
+   public void setFormat(Anchor2 origin) {
       this.mode = origin != null ? origin : Anchor2.NONE;
    }
 

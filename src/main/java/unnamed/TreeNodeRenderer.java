@@ -36,7 +36,7 @@ public class TreeNodeRenderer extends TypedRenderer<Widget>
   {
     boolean bypass = MenuScreen2.bypass;
     this.translateChain( element, false );
-    Rectangle bounds = element.getRectangle();
+    Rectangle bounds = element.getBounds();
     // fill under box
     GL11.glEnable( 3042 );
     GL11.glDisable( 2884 );
@@ -49,7 +49,7 @@ public class TreeNodeRenderer extends TypedRenderer<Widget>
     GL11.glVertex2d( (double) size + 2.0D, (double) size + 2.0D );
     GL11.glVertex2d( 2.0D, (double) size + 2.0D );
     GL11.glEnd();
-    if( element.isEnabled() ) {
+    if( element.isSelected() ) {
       // draw overlay if enabled
       GL11.glColor4f( 0.0F, 0.0F, 0.0F, 0.5F );
       GL11.glBegin( 7 );
@@ -73,7 +73,7 @@ public class TreeNodeRenderer extends TypedRenderer<Widget>
     // check if component hover etc.
     Point mousePos = RenderUtil.getMousePosition();
 
-    Component component = element.getComponent();
+    Component component = element.getParent();
     // with the flag set, the first step is taken before the null check
     for( boolean skipCheck = bypass; skipCheck || component != null; skipCheck = false ) {
       mousePos.x -= component.getX();
@@ -97,19 +97,19 @@ public class TreeNodeRenderer extends TypedRenderer<Widget>
 
     // draw label text
     this.font.getScreen().a( label, size + 4,
-            bounds.height / 2 - this.font.getScreen().c / 2, RenderUtil.colorToInt( element.getTextColor() ) );
+            bounds.height / 2 - this.font.getScreen().c / 2, RenderUtil.colorToInt( element.getBackgroundColor() ) );
     GL11.glEnable( 2884 );
     GL11.glDisable( 3042 );
     this.translateChain( element, true );
   }
 
   @Override
-  protected Dimension getPreferredSize(Widget element) {
+  protected Dimension computePreferredSize(Widget element) {
     return new Dimension(font.getScreen().b(element.getLabel())+font.getScreen().c+6,font.getScreen().c+4);
   }
 
   @Override
-  protected Rectangle[] getBounds( Widget element )
+  protected Rectangle[] getHitBoxes( Widget element )
   {
     return new Rectangle[] { new Rectangle( 0, 0, element.getWidth(), element.getHeight() ) };
   }

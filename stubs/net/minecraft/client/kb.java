@@ -1,9 +1,10 @@
 // Stand-in for the game itself (obfuscated name kb): the player, the world, the settings and the
 // game's part of a tick, a frame, a key, a click and a chat line, each handed to the client as the
-// game hands them on. Not the game: plain data, plain motion and GL11 drawing.
+// game hands them on, or to the open screen. Not the game: plain data, plain motion and GL11 drawing.
 package net.minecraft.client;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,6 +13,7 @@ import net.minecraft.nv;
 import net.minecraft.zcb;
 
 import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.util.glu.GLU;
 
@@ -19,6 +21,8 @@ import unnamed.Client;
 
 public class kb {
     private static kb instance;
+    /** The session. */
+    public static Session C = new Session("Player");
 
     public LocalPlayer y;
     public World t;
@@ -57,6 +61,16 @@ public class kb {
     /** Singleplayer. */
     public boolean P() {
         return singleplayer;
+    }
+
+    /** Opens a screen at the scaled size, or closes it with null. */
+    public void a(xd screen) {
+        G = screen;
+        if (screen != null) {
+            int scale = new gi(this, p, q).e();
+            screen.l = p / scale;
+            screen.m = q / scale;
+        }
     }
 
     public void printChat(String line) {
@@ -113,7 +127,7 @@ public class kb {
         return Keyboard.isCreated() && Keyboard.isKeyDown(code) ? 1 : 0;
     }
 
-    /** One frame of the world: ground and players around the camera, then the client's world render. */
+    /** One frame: ground and players around the camera, the client's world render, then the open screen. */
     public void renderWorld() {
         GL11.glViewport(0, 0, p, q);
         GL11.glClearColor(0.45F, 0.65F, 1.0F, 1.0F);
@@ -155,9 +169,19 @@ public class kb {
             }
         }
         Client.onRender();
+        if (G != null) {
+            GL11.glMatrixMode(GL11.GL_PROJECTION);
+            GL11.glLoadIdentity();
+            GL11.glOrtho(0, G.l, G.m, 0, -1, 1);
+            GL11.glMatrixMode(GL11.GL_MODELVIEW);
+            GL11.glLoadIdentity();
+            GL11.glDisable(GL11.GL_DEPTH_TEST);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+            G.a(Mouse.getX() * G.l / p, G.m - Mouse.getY() * G.m / q - 1, 0F);
+        }
     }
 
-    /** A key pressed or released: key bindings, F3 shows position and motion, presses go to the client. */
+    /** A key pressed or released: key bindings; presses go to the open screen, else F3 shows position and motion and the client gets them. */
     public void keyEvent(int key, boolean down) {
         if (key == R.Dc.code) {
             R.Dc.h = down;
@@ -168,12 +192,32 @@ public class kb {
         if (!down) {
             return;
         }
+        if (G != null) {
+            G.a(Keyboard.getEventCharacter(), key);
+            return;
+        }
         if (key == Keyboard.KEY_F3) {
             System.out.printf("position %.3f %.3f %.3f motion %.3f %.3f %.3f onGround=%b health=%.1f%n",
                     y.m, y.n, y.o, y.p, y.q, y.r, y.x, y.b());
             return;
         }
         Client.onKey(key);
+    }
+
+    /** A mouse button at window pixel (x, y) from the bottom left: to the open screen at its scaled coordinates, else a left press attacks. */
+    public void mouseEvent(int x, int y, int button, boolean down) throws IOException {
+        if (G == null) {
+            if (button == 0 && down) {
+                attack();
+            }
+            return;
+        }
+        int screenX = x * G.l / p, screenY = G.m - y * G.m / q - 1;
+        if (down) {
+            G.a(screenX, screenY, button);
+        } else {
+            G.b(screenX, screenY, button);
+        }
     }
 
     /** The player attacks (a left click in the world). */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout constraint of a child. */
+public interface Cell {
+}

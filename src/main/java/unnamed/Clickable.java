@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A push button: a label, and listeners told of each click. */
+public interface Clickable extends Component {
+	String getLabel();
+
+	void addListener(Listener listener);
+
+	void onClicked();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The child fills its whole cell. */
+public enum Fill implements Cell {
+	FILL
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Flags {
+	// an obfuscator flag, left false
+	public static boolean toggle;
+}

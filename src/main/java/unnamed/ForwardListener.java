@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The settings screen's button: goes on to the game, closing the screen. */
+class ForwardListener implements Listener {
+	final SettingsScreen outer;
+
+	ForwardListener(SettingsScreen outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public void onEvent(Listenable2 event) {
+		net.minecraft.client.kb.L().a(null);
+	}
+}

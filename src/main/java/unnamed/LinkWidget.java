@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A link's text. */
+public class LinkWidget extends TextComponent {
+	public LinkWidget(String label) {
+		super(label);
+	}
+}

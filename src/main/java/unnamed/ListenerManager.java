@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Holds a GUI's frames in one theme. The first frame is on top: drawn last, clicked first; a frame
+ * moved to the front becomes the first.
+ */
+public abstract class ListenerManager implements ComponentHolder {
+	// an obfuscator flag, left at 0
+	public static int depth;
+	private final List<Element2> children = new CopyOnWriteArrayList<>();
+	private RendererProvider rendererProvider;
+
+	/** Sizes the components to the theme just set. */
+	protected abstract void onWorldSet();
+
+	@Override
+	public void addChild(Element2 c) {
+		children.add(c);
+	}
+
+	@Override
+	public void removeChild(Element2 c) {
+		children.remove(c);
+	}
+
+	@Override
+	public Element2[] getChildren() {
+		return children.toArray(new Element2[0]);
+	}
+
+	@Override
+	public void moveChild(Element2 c) {
+		if (children.remove(c)) {
+			children.add(0, c);
+		}
+	}
+
+	@Override
+	public RendererProvider getRendererProvider() {
+		return rendererProvider;
+	}
+
+	/** Gives every frame the theme, then sizes them to it. */
+	@Override
+	public void setRendererProvider(RendererProvider provider) {
+		rendererProvider = provider;
+		for (Element2 child : children) {
+			child.setRendererProvider(provider);
+		}
+		onWorldSet();
+	}
+
+	/** A frame of the GUI: every frame's update pass, then all drawn. */
+	@Override
+	public void layout() {
+		for (Element2 child : children) {
+			child.onDetach();
+		}
+		draw();
+	}
+
+	@Override
+	public void draw() {
+		for (int i = children.size() - 1; i >= 0; i--) {
+			if (children.get(i).isVisible()) {
+				children.get(i).onAttach();
+			}
+		}
+	}
+
+	@Override
+	public void reset() {
+		for (Element2 child : children) {
+			child.reset();
+		}
+	}
+}

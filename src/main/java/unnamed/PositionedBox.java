@@ -1,0 +1,24 @@
+package unnamed;
+
+/** A value within a range, in steps, with its display format. */
+public interface PositionedBox {
+	double getValue();
+
+	double getMinimum();
+
+	double getMaximum();
+
+	double getIncrement();
+
+	Anchor2 getFormat();
+
+	void setValue(double value);
+
+	void setMinimum(double minimum);
+
+	void setMaximum(double maximum);
+
+	void setIncrement(double increment);
+
+	void setFormat(Anchor2 format);
+}

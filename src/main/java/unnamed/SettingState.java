@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SettingState {
+	// an obfuscator flag, left false
+	public static boolean controlFlag;
+}

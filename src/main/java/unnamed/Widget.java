@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A check box: a button with a checked state. */
+public interface Widget extends Clickable {
+	boolean isSelected();
+}
