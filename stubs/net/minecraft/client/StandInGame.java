@@ -1,7 +1,8 @@
 // The example that does the game's part: builds a small flat world with the local player and two
 // others, opens an LWJGL window, calls the client's start, then runs 20 ticks a second (times the
 // timer speed), a frame at a time, with keyboard and mouse events and each line of standard input
-// typed as chat. It ends when the window closes or standard input ends.
+// typed as chat. It ends when the window closes or standard input ends. Named on the command line,
+// "clickgui" or "settings" opens the client's click GUI or settings screen first, in the MenuScreen2 theme.
 package net.minecraft.client;
 
 import java.io.BufferedReader;
@@ -21,7 +22,12 @@ import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 
+import unnamed.ClickGuiScreen;
+import unnamed.ClickHandler;
 import unnamed.Client;
+import unnamed.ComponentHolder;
+import unnamed.MenuScreen2;
+import unnamed.SettingsScreen;
 
 public class StandInGame {
     private static final String END = new String("end");
@@ -55,12 +61,26 @@ public class StandInGame {
         Display.create();
     }
 
+    /** Opens "clickgui" or "settings": its first theme set, then its start, shown in a ClickHandler. */
+    public static ComponentHolder openScreen(kb game, String name) {
+        ComponentHolder holder = name.equals("clickgui") ? new ClickGuiScreen() : name.equals("settings") ? new SettingsScreen() : null;
+        if (holder != null) {
+            holder.setRendererProvider(new MenuScreen2());
+            holder.init2();
+            game.a(new ClickHandler(holder));
+        }
+        return holder;
+    }
+
     public static void main(String[] args) throws Exception {
         File gameDir = new File("run");
         gameDir.mkdirs();
         kb game = buildWorld(gameDir);
         openWindow(game);
         Client.start();
+        if (args.length > 0) {
+            openScreen(game, args[0]);
+        }
         final LinkedBlockingQueue<String> lines = new LinkedBlockingQueue<String>();
         Thread input = new Thread() {
             @Override
@@ -92,8 +112,8 @@ public class StandInGame {
                 game.keyEvent(Keyboard.getEventKey(), Keyboard.getEventKeyState());
             }
             while (Mouse.next()) {
-                if (Mouse.getEventButton() == 0 && Mouse.getEventButtonState()) {
-                    game.attack();
+                if (Mouse.getEventButton() >= 0) {
+                    game.mouseEvent(Mouse.getEventX(), Mouse.getEventY(), Mouse.getEventButton(), Mouse.getEventButtonState());
                 }
             }
             long now = System.nanoTime();
