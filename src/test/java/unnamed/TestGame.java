@@ -60,6 +60,13 @@ public class TestGame {
         }
     }
 
+    /** A left click at a point of the open screen, pressed and released as the game hands them on. */
+    public static void click(int x, int y) throws Exception {
+        int scale = game.p / game.G.l;
+        game.mouseEvent(x * scale, game.q - y * scale - 1, 0, true);
+        game.mouseEvent(x * scale, game.q - y * scale - 1, 0, false);
+    }
+
     private static int keyOf(int awtKey) {
         return org.lwjgl.input.Keyboard.getKeyIndex(java.awt.event.KeyEvent.getKeyText(awtKey).toUpperCase());
     }
