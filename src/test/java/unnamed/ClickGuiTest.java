@@ -3,8 +3,11 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.awt.Color;
+import java.awt.Point;
 import java.awt.Robot;
 import java.awt.event.InputEvent;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.client.StandInGame;
@@ -43,12 +46,12 @@ public class ClickGuiTest {
 
     @Test
     public void moduleButtonTogglesItsModuleInAFrameGrid() throws Exception {
-        java.util.Set<java.awt.Point> grid = new java.util.HashSet<>();
+        Set<Point> grid = new HashSet<>();
         for (Element2 frame : gui.getChildren()) {
             grid.add(frame.getLocation());
         }
         for (int i = 0; i < 8; i++) {
-            assertTrue("header, colour settings and six categories in rows of four", grid.contains(new java.awt.Point(5 + i % 4 * 105, i < 4 ? 5 : 23)));
+            assertTrue("header, colour settings, six categories in rows of four", grid.contains(new Point(5 + i % 4 * 105, i < 4 ? 5 : 23)));
         }
         assertEquals(8, gui.getChildren().length);
         assertEquals(3, frame("", NumberSetting.class).getComponents().length);
@@ -67,7 +70,8 @@ public class ClickGuiTest {
         TestGame.click(player.getX() + 5, player.getY() + button.getY() + 5);
         assertTrue(sneak.isToggled());
         assertTrue(button.isSelected());
-        assertEquals("the colour settings' colour", new Color(1, 1, 1), button.getBackgroundColor());
+        assertEquals("the colour settings' colour", new Color((int) ClickGuiScreen.redSetting.getValue(),
+                (int) ClickGuiScreen.greenSetting.getValue(), (int) ClickGuiScreen.blueSetting.getValue()), button.getBackgroundColor());
         TestGame.click(player.getX() + 5, player.getY() + button.getY() + 5);
         assertFalse(sneak.isToggled());
         assertEquals("action STOP_SNEAKING entity 1", game.y.ud.sent.get(game.y.ud.sent.size() - 1).toString());
@@ -99,7 +103,7 @@ public class ClickGuiTest {
         await(() -> RenderUtil.getMousePosition().x == x + 200);
         TestGame.frame();
         assertEquals("dragged past its end", 255, red.getValue(), 1e-3);
-        assertEquals("written on release", 1, ClickGuiScreen.redSetting.getValue(), 0);
+        assertEquals("written on release only", 1, ClickGuiScreen.redSetting.getValue(), 0);
         robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
         await(() -> !Mouse.isButtonDown(0));
         TestGame.frame();
