@@ -5,7 +5,7 @@ import java.awt.Graphics2D;
 
 /** A layer of the font's glyphs, painted in one colour. */
 public class ColorLayer {
-	private final Color color;
+	Color color;
 
 	public ColorLayer(Color color) {
 		this.color = color;

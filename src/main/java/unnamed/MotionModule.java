@@ -66,14 +66,14 @@ public class MotionModule extends ColoredModuleBase
 			first = false;
 			Labeled s = (Labeled)iter.next();
 			
-			if(s.getLabel().equals(strings[2]))
+			if(s.getTitle().equals(strings[2]))
 			{
-				speed = (Float)s.getValue();
+				speed = (Float)s.getValue2();
 				if(flag == 0) continue;
 			}
-			if(s.getLabel().equals(strings[0]))
+			if(s.getTitle().equals(strings[0]))
 			{
-				motion = (Float)s.getValue();
+				motion = (Float)s.getValue2();
 			}
 		}
 	}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.awt.Color;
+
+import javax.swing.JColorChooser;
 import javax.swing.JSpinner;
 import javax.swing.SpinnerNumberModel;
 
@@ -20,6 +23,24 @@ public class SettingFactory {
                 JSpinner spinner = new JSpinner(new SpinnerNumberModel(Float.parseFloat(this.value), min, max, 0.1F));
                 if (showDialog(spinner, description)) {
                     this.value = String.valueOf(((Number) spinner.getValue()).floatValue());
+                }
+            }
+        };
+    }
+
+    /** A colour, edited with a colour chooser; its text is the RGB in hex. */
+    public static Labeled createColor(String name, Color color) {
+        return new TextOption(name, Integer.toHexString(color.getRGB() & 0xFFFFFF)) {
+            @Override
+            public Object getValue2() {
+                return new Color(Integer.parseInt(this.value, 16));
+            }
+
+            @Override
+            public void editValue() {
+                JColorChooser chooser = new JColorChooser((Color) getValue2());
+                if (showDialog(chooser, "")) {
+                    this.value = Integer.toHexString(chooser.getColor().getRGB() & 0xFFFFFF);
                 }
             }
         };

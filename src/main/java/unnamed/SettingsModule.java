@@ -70,30 +70,30 @@ public class SettingsModule extends ColoredModuleBase {
    @Override
    public List getSettings() {
       List settings = super.getSettings();
-      settings.add(SettingFactory.create(strings[1], this.distance, 1.0F, 100.0F, strings[3]));
-      settings.add(SettingFactory.create(strings[0], this.thickness, 0.5F, 50.0F, strings[2]));
+      settings.add(SettingFactory.createFloat(strings[1], this.distance, 1.0F, 100.0F, strings[3]));
+      settings.add(SettingFactory.createFloat(strings[0], this.thickness, 0.5F, 50.0F, strings[2]));
       return settings;
    }
 
    @Override
-   public void loadSettings(List settings) {
+   public void applySettings(List settings) {
       // when set, the first entry is read without checking hasNext and both names are compared
       boolean flag = SettingFactory.flag != 0;
-      super.loadSettings(settings);
+      super.applySettings(settings);
       Iterator iterator = settings.iterator();
       boolean unchecked = flag;
       while (unchecked || iterator.hasNext()) {
          unchecked = false;
          Labeled setting = (Labeled)iterator.next();
-         if (setting.getName().equals(strings[1])) {
-            this.distance = (Float)setting.getValue();
+         if (setting.getTitle().equals(strings[1])) {
+            this.distance = (Float)setting.getValue2();
             if (!flag) {
                continue;
             }
          }
 
-         if (setting.getName().equals(strings[0])) {
-            this.thickness = (Float)setting.getValue();
+         if (setting.getTitle().equals(strings[0])) {
+            this.thickness = (Float)setting.getValue2();
          }
       }
    }
