@@ -39,7 +39,7 @@ public class DisplayList {
 			values[slot] = new String(chars).intern();
 		}
 		strings = values;
-		gl = GlProvider.instance();
+		gl = RenderContext.get();
 	}
 
 	public DisplayList(Runnable compileAction) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import state.State;
-import state.StateManager;
+import e.c_2;
+import e.d_2;
 
 public class FadeEffect implements ActionHandler {
 
@@ -24,7 +24,7 @@ public class FadeEffect implements ActionHandler {
     }
 
     @Override
-    public void onEvent(State oldState, State newState) {
+    public void onChange(c_2 oldState, c_2 newState) {
     }
 
     @Override
@@ -33,7 +33,7 @@ public class FadeEffect implements ActionHandler {
     }
 
     @Override
-    public void handleDrop(StateManager data, Bounds bounds, Target display) {
+    public void handleDrop(d_2 data, Bounds bounds, Target display) {
         FloatColor initial = display.getColor();
         display.setColor(animation);
         display.fillRect(0, 0, bounds.getWidth() * 2, bounds.getHeight() * 2);
@@ -41,7 +41,7 @@ public class FadeEffect implements ActionHandler {
     }
 
     @Override
-    public void handleClick(StateManager data, Bounds bounds, int increment) {
+    public void handleClick(d_2 data, Bounds bounds, int increment) {
         animation.alpha += increment * (1 / (float) duration);
         if (animation.alpha > 1) {
             animation.alpha = 1;
@@ -50,7 +50,7 @@ public class FadeEffect implements ActionHandler {
     }
 
     @Override
-    public void handleUse(StateManager data, Bounds bounds, Target display) {
+    public void handleUse(d_2 data, Bounds bounds, Target display) {
     }
 
 

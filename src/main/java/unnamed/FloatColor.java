@@ -5,7 +5,7 @@ import java.nio.FloatBuffer;
 
 public class FloatColor implements Serializable {
     private static final long serialVersionUID = 1393939L;
-    protected transient GlApi gl = RenderContext.getApi();
+    protected transient GlApi gl = RenderContext.get();
     public static final FloatColor TRANSPARENT = new FloatColor(0.0F, 0.0F, 0.0F, 0.0F);
     public static final FloatColor WHITE = new FloatColor(1.0F, 1.0F, 1.0F, 1.0F);
     public static final FloatColor YELLOW = new FloatColor(1.0F, 1.0F, 0.0F, 1.0F);

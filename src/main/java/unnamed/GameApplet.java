@@ -15,7 +15,7 @@ public class GameApplet extends Applet
     protected boolean running = true;
     private static final String[] strings = { decode(""), decode(""), decode("") };
 
-    public DisplayEngine getRendererProvider() {
+    public Bounds getRendererProvider() {
         return this.gameEngine;
     }
 

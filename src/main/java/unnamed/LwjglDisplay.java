@@ -1,6 +1,6 @@
 package unnamed;
 
-import f.k_2;
+import util.Log;
 
 import java.applet.Applet;
 import java.nio.ByteBuffer;
@@ -32,9 +32,9 @@ public class LwjglDisplay extends Bounds {
         try {
             this.getInput().initDevices();
         } catch (FontException e) {
-            k_2.c(strings[2]);
+            Log.info(strings[2]);
         } catch (Throwable e) {
-            k_2.c(strings[2]);
+            Log.info(strings[2]);
         }
 
         this.game.init(this);
@@ -91,7 +91,7 @@ public class LwjglDisplay extends Bounds {
         try {
             Mouse.setNativeCursor(c_2.a().a(reference, hotspotX, hotspotY));
         } catch (Throwable e) {
-            k_2.a(strings[1], e);
+            Log.error(strings[1], e);
             throw new FontException(strings[0], e);
         }
     }
@@ -109,9 +109,9 @@ public class LwjglDisplay extends Bounds {
     }
 
     @Override
-    public void setCursorFromImage(Bitmap image, int hotspotX, int hotspotY) throws FontException {
+    public void setCursorFromImage(TexturedImage image, int hotspotX, int hotspotY) throws FontException {
         try {
-            Bitmap scaled = new Bitmap(this.nextPowerOfTwo(image.getWidth()), this.nextPowerOfTwo(image.getHeight()));
+            TexturedImage scaled = new TexturedImage(this.nextPowerOfTwo(image.getWidth()), this.nextPowerOfTwo(image.getHeight()));
             Target target = scaled.getTarget();
             ByteBuffer buffer = BufferUtils.createByteBuffer(scaled.getWidth() * scaled.getHeight() * 4);
             target.drawImage(image.flip(false, true), 0.0F, 0.0F);
@@ -119,7 +119,7 @@ public class LwjglDisplay extends Bounds {
             target.readPixels(0, 0, scaled.getWidth(), scaled.getHeight(), buffer);
             Mouse.setNativeCursor(c_2.a().a(buffer, hotspotX, hotspotY, scaled.getWidth(), scaled.getHeight()));
         } catch (Throwable e) {
-            k_2.a(strings[1], e);
+            Log.error(strings[1], e);
             throw new FontException(strings[0], e);
         }
     }
@@ -133,7 +133,7 @@ public class LwjglDisplay extends Bounds {
         try {
             Mouse.setNativeCursor(c_2.a().a(resource, hotspotX, hotspotY));
         } catch (Throwable e) {
-            k_2.a(strings[1], e);
+            Log.error(strings[1], e);
             throw new FontException(strings[0], e);
         }
     }
@@ -143,7 +143,7 @@ public class LwjglDisplay extends Bounds {
         try {
             Mouse.setNativeCursor(cursor);
         } catch (Throwable e) {
-            k_2.a(strings[1], e);
+            Log.error(strings[1], e);
             throw new FontException(strings[0], e);
         }
     }
@@ -208,7 +208,7 @@ public class LwjglDisplay extends Bounds {
             this.resetProjection();
             Display.setFullscreen(false);
         } catch (LWJGLException e) {
-            k_2.a(e);
+            Log.error(e);
         }
 
     }

@@ -9,8 +9,8 @@ class Particle {
 
    public Particle(RenderContainer container, Bounds bounds) {
       this.container = container;
-      this.x = (float)(Math.random() * (double)bounds.getSize());
-      this.y = (float)(Math.random() * (double)bounds.getSize());
+      this.x = (float)(Math.random() * (double)bounds.getWidth());
+      this.y = (float)(Math.random() * (double)bounds.getWidth());
       this.speed = (float)(1.0D + Math.random() * 1.0D);
    }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-import f.k_2;
+import util.Log;
 
 import m.j_2;
-import m.o_2;
+import render.GlContext;
 import m.q_2;
 import m.r_2;
 
@@ -34,7 +34,7 @@ public class PbufferRenderer extends Target {
 		super(owner.getTexture().j(), owner.getTexture().i());
 		this.owner = owner;
 		
-		k_2.d(strings[3]+owner.getWidth()+""+owner.getHeight());
+		Log.debug(strings[3]+owner.getWidth()+""+owner.getHeight());
 		
 		if ((Pbuffer.getCapabilities() & Pbuffer.PBUFFER_SUPPORTED) == 0) {
 			throw new FontException(strings[2]);
@@ -75,7 +75,7 @@ public class PbufferRenderer extends Target {
 			Display.makeCurrent();
 		} catch (Exception e) {
 			
-			k_2.a(e);
+			Log.error(e);
 			throw new FontException(strings[0]);
 
 		}
@@ -91,15 +91,15 @@ public class PbufferRenderer extends Target {
 		try {
 			Display.makeCurrent();
 		} catch (LWJGLException e) {
-			k_2.a(e);
+			Log.error(e);
 		}
 
-		o_2.b();
+		GlContext.end();
 	}
 
 	@Override
 	protected void releaseBuffer() {
-		o_2.a();
+		GlContext.begin();
 		
 		try {
 			if (pbuffer.isBufferLost()) {
@@ -109,7 +109,7 @@ public class PbufferRenderer extends Target {
 
 			pbuffer.makeCurrent();
 		} catch (Exception e) {
-			k_2.a(strings[1]);
+			Log.error(strings[1]);
 			throw new RuntimeException(e);
 		}
 
@@ -157,8 +157,8 @@ public class PbufferRenderer extends Target {
 	}
 	
 	@Override
-	public void update() {
-		super.update();
+	public void flush() {
+		super.flush();
 		owner.flushPixelData();
 	}
 	

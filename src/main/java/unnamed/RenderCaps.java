@@ -1,6 +1,6 @@
 package unnamed;
 
-import logging.Log;
+import util.Log;
 
 import java.util.HashMap;
 
@@ -46,25 +46,25 @@ public class RenderCaps {
     }
 
 
-    public static Target getRenderer(Drawable drawable) throws FontException {
-            Target ret = (Target)cache.get(drawable.getKey());
+    public static Target getRenderer(TexturedImage drawable) throws FontException {
+            Target ret = (Target)cache.get(drawable.getTexture());
             if(ret == null) {
                 ret = createRenderer(drawable);
-                cache.put(drawable.getKey(), ret);
+                cache.put(drawable.getTexture(), ret);
             }
 
             return ret;
     }
 
-        public static void releaseRenderer(Drawable drawable) throws FontException
+        public static void releaseRenderer(TexturedImage drawable) throws FontException
     {
-        Target target = (Target)cache.remove(drawable.getKey());
+        Target target = (Target)cache.remove(drawable.getTexture());
         if(target != null) {
-                    target.dispose();
+                    target.destroy();
         }
     }
 
-    private static Target createRenderer(Drawable drawable) throws FontException {
+    private static Target createRenderer(TexturedImage drawable) throws FontException {
             detectCapabilities();
             if(fboSupported) {
                             try {

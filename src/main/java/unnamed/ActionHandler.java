@@ -1,0 +1,22 @@
+package unnamed;
+
+import e.c_2;
+import e.d_2;
+
+/** A transition between two states of a state-based game. */
+public interface ActionHandler {
+    /** Called when the transition starts, with the state it leads to and the state it leaves. */
+    void onChange(c_2 first, c_2 second);
+
+    /** The transition is complete. */
+    boolean isEnabled();
+
+    /** Update. */
+    void handleClick(d_2 game, Bounds container, int delta) throws FontException;
+
+    /** Before the current state renders. */
+    void handleUse(d_2 game, Bounds container, Target target) throws FontException;
+
+    /** After the current state renders. */
+    void handleDrop(d_2 game, Bounds container, Target target) throws FontException;
+}

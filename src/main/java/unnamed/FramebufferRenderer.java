@@ -1,0 +1,49 @@
+package unnamed;
+
+import static org.lwjgl.opengl.EXTFramebufferObject.*;
+
+import org.lwjgl.opengl.GL11;
+
+import render.GlContext;
+
+/** Renders into an image through a framebuffer object with the image's texture attached. */
+public class FramebufferRenderer extends Target {
+    private final int framebuffer;
+
+    public FramebufferRenderer(TexturedImage image) {
+        super(image.getTexture().j(), image.getTexture().i());
+        framebuffer = glGenFramebuffersEXT();
+        predraw();
+        glFramebufferTexture2DEXT(GL_FRAMEBUFFER_EXT, GL_COLOR_ATTACHMENT0_EXT, GL11.GL_TEXTURE_2D, image.getTexture().l(), 0);
+        int status = glCheckFramebufferStatusEXT(GL_FRAMEBUFFER_EXT);
+        flush();
+        if (status != GL_FRAMEBUFFER_COMPLETE_EXT) {
+            destroy();
+            throw new IllegalStateException("framebuffer status " + status);
+        }
+    }
+
+    @Override
+    protected void releaseBuffer() {
+        GlContext.begin();
+        glBindFramebufferEXT(GL_FRAMEBUFFER_EXT, framebuffer);
+        GL11.glViewport(0, 0, width, height);
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glLoadIdentity();
+        GL11.glOrtho(0, width, 0, height, 1, -1);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
+        GL11.glLoadIdentity();
+    }
+
+    @Override
+    protected void bindPbuffer() {
+        glBindFramebufferEXT(GL_FRAMEBUFFER_EXT, 0);
+        GlContext.end();
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        glDeleteFramebuffersEXT(framebuffer);
+    }
+}
