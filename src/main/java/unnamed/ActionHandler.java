@@ -5,7 +5,8 @@ import e.d_2;
 
 /** A transition between two states of a state-based game. */
 public interface ActionHandler {
-    /** Called when the transition starts, with the state it leads to and the state it leaves. */
+    /** Called when the transition starts: a leave transition gets the state it leaves and the next one, an enter
+     * transition the state it enters and the one left. */
     void onChange(c_2 first, c_2 second);
 
     /** The transition is complete. */
