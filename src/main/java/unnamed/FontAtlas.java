@@ -33,6 +33,10 @@ public class FontAtlas {
 	private final int height;
 	private int texture;
 	private int textureHeight;
+	private final LruMap2 cache = new LruMap2(this, 200, 1, true);
+	/** The display list of the text that the cache let go last. */
+	int evictedIndex;
+	private int firstList;
 
 	public FontAtlas(Font font) {
 		this.font = font;
@@ -104,11 +108,35 @@ public class FontAtlas {
 		return getWidth(" ");
 	}
 
-	/** Draws a text's loaded characters, (x, y) its top left. */
+	/**
+	 * Draws a text's loaded characters, (x, y) its top left, from the text's display list: the
+	 * first draw compiles it, and past 200 texts the eldest text's list is reused.
+	 */
 	public void drawString(float x, float y, String text, FloatColor color) {
 		color.applyGl();
 		GL11.glEnable(GL11.GL_TEXTURE_2D);
 		GL11.glBindTexture(GL11.GL_TEXTURE_2D, texture);
+		GL11.glTranslatef(x, y, 0);
+		Slot slot = (Slot) cache.get(text);
+		if (slot != null) {
+			GL11.glCallList(slot.index);
+		} else {
+			if (firstList == 0) {
+				firstList = GL11.glGenLists(200);
+			}
+			slot = new Slot();
+			int count = cache.size();
+			cache.put(text, slot);
+			slot.index = count < 200 ? firstList + count : evictedIndex;
+			GL11.glNewList(slot.index, GL11.GL_COMPILE_AND_EXECUTE);
+			drawQuads(text);
+			GL11.glEndList();
+		}
+		GL11.glTranslatef(-x, -y, 0);
+	}
+
+	private void drawQuads(String text) {
+		float x = 0;
 		GL11.glBegin(GL11.GL_QUADS);
 		for (char c : text.toCharArray()) {
 			GlyphBase glyph = glyphs.get(c);
@@ -119,13 +147,13 @@ public class FontAtlas {
 			float u = slice.x / (float) WIDTH, v = slice.y / (float) textureHeight;
 			float u2 = (slice.x + slice.width) / (float) WIDTH, v2 = (slice.y + slice.height) / (float) textureHeight;
 			GL11.glTexCoord2f(u, v);
-			GL11.glVertex2f(x, y);
+			GL11.glVertex2f(x, 0);
 			GL11.glTexCoord2f(u, v2);
-			GL11.glVertex2f(x, y + slice.height);
+			GL11.glVertex2f(x, slice.height);
 			GL11.glTexCoord2f(u2, v2);
-			GL11.glVertex2f(x + slice.width, y + slice.height);
+			GL11.glVertex2f(x + slice.width, slice.height);
 			GL11.glTexCoord2f(u2, v);
-			GL11.glVertex2f(x + slice.width, y);
+			GL11.glVertex2f(x + slice.width, 0);
 			x += slice.width;
 		}
 		GL11.glEnd();

@@ -4,9 +4,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 class LruMap2 extends LinkedHashMap {
-	final SlotCache cache;
+	final FontAtlas cache;
 
-	LruMap2(SlotCache cache, int initialCapacity, float loadFactor, boolean accessOrder) {
+	LruMap2(FontAtlas cache, int initialCapacity, float loadFactor, boolean accessOrder) {
 		super(initialCapacity, loadFactor, accessOrder);
 		this.cache = cache;
 	}

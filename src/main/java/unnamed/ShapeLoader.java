@@ -4,11 +4,11 @@ import geom.BasicShape;
 import geom.Shape;
 import geom.Transform;
 
-import graphic.AttributeData;
-import graphic.Drawing;
-import graphic.DrawingLoader;
-import graphic.Figure;
-import graphic.ParseException;
+import graphics.AttributeData;
+import graphics.Figure;
+import graphics.Loader;
+import graphics.ParseException;
+import graphics.Scene;
 
 import net.minecraft.nv;
 
@@ -51,7 +51,7 @@ public class ShapeLoader implements XmlLoader {
 	}
 
 	@Override
-	public void load(DrawingLoader loader, Element element, Drawing drawing, Transform parentTransform) throws ParseException {
+	public void load(Loader loader, Element element, Scene drawing, Transform parentTransform) throws ParseException {
 		boolean flag = ElementUtil.controlFlag;
 		Transform localTransform = ElementUtil.getTransform(element);
 		Transform transform = new Transform(parentTransform, localTransform);

@@ -27,7 +27,7 @@ public class XmlElementLoader implements XmlLoader
 	@Override
 	public void load(Loader p, Element e, Scene scene, geom.Transform config) throws ParseException
 	{
-		boolean flag = XmlUtils.flag;
+		boolean flag = ElementUtil.controlFlag;
 		NodeList list = e.getElementsByTagName(strings[8]);
 		
 		// with the flag set, each loop's first pass skips its bounds check
@@ -56,7 +56,7 @@ public class XmlElementLoader implements XmlLoader
 			String streamUri = stream.getAttribute(strings[5]);
 			Gradient streamObject = new Gradient(streamUri, false);
 			
-			streamObject.setTransform(XmlUtils.getTransform(stream, strings[12]));
+			streamObject.setTransform(ElementUtil.getTransform(stream, strings[12]));
 			
 			if(safeLength(stream.getAttribute(strings[13]))>0)
 				streamObject.setX1(Float.parseFloat(stream.getAttribute(strings[13])));
@@ -86,8 +86,8 @@ public class XmlElementLoader implements XmlLoader
 				{
 					Element keyframe = (Element)keyframeList.item(j);
 					float time = Float.parseFloat(keyframe.getAttribute(strings[2]));
-					String rawColor = XmlUtils.extractValue(keyframe.getAttribute(strings[15]), strings[18]);
-					String rawAlpha = XmlUtils.extractValue(keyframe.getAttribute(strings[15]), strings[22]);
+					String rawColor = ElementUtil.extractValue(keyframe.getAttribute(strings[15]), strings[18]);
+					String rawAlpha = ElementUtil.extractValue(keyframe.getAttribute(strings[15]), strings[22]);
 					
 					int color = Integer.parseInt(rawColor.substring(1), 16);
 					
@@ -110,7 +110,7 @@ public class XmlElementLoader implements XmlLoader
 			String streamUri = stream.getAttribute(strings[5]);
 			Gradient streamObject = new Gradient(streamUri, true);
 			
-			streamObject.setTransform(XmlUtils.getTransform(stream, strings[12]));
+			streamObject.setTransform(ElementUtil.getTransform(stream, strings[12]));
 			
 			if(safeLength(stream.getAttribute(strings[17]))>0)
 				streamObject.setX1(Float.parseFloat(stream.getAttribute(strings[17])));
@@ -143,8 +143,8 @@ public class XmlElementLoader implements XmlLoader
 				{
 					Element keyframe = (Element)keyframeList.item(j);
 					float time = Float.parseFloat(keyframe.getAttribute(strings[2]));
-					String rawColor = XmlUtils.extractValue(keyframe.getAttribute(strings[15]), strings[18]);
-					String rawAlpha = XmlUtils.extractValue(keyframe.getAttribute(strings[15]), strings[22]);
+					String rawColor = ElementUtil.extractValue(keyframe.getAttribute(strings[15]), strings[18]);
+					String rawAlpha = ElementUtil.extractValue(keyframe.getAttribute(strings[15]), strings[22]);
 					
 					int color = Integer.parseInt(rawColor.substring(1), 16);
 					

@@ -2,12 +2,12 @@ package unnamed;
 
 import org.w3c.dom.Element;
 
-import r.a_2;
-import r.b_2;
-import r.j_2;
+import graphics.Loader;
+import graphics.ParseException;
+import graphics.Scene;
 
 public interface XmlLoader {
-   void load(j_2 loader, Element element, b_2 target, h.ib parent) throws a_2;
+   void load(Loader loader, Element element, Scene target, geom.Transform parent) throws ParseException;
 
    boolean canLoad(Element element);
 }
