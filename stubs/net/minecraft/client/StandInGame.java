@@ -5,6 +5,7 @@
 // "clickgui" or "settings" opens the client's click GUI or settings screen first, in the MenuScreen2 theme.
 package net.minecraft.client;
 
+import java.awt.Font;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -21,6 +22,7 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
+import org.lwjgl.opengl.GL11;
 
 import unnamed.ClickGuiScreen;
 import unnamed.ClickHandler;
@@ -28,6 +30,7 @@ import unnamed.Client;
 import unnamed.ComponentHolder;
 import unnamed.MenuScreen2;
 import unnamed.SettingsScreen;
+import unnamed.SmallFontRenderer;
 
 public class StandInGame {
     private static final String END = new String("end");
@@ -56,9 +59,12 @@ public class StandInGame {
         game.t.a(id, player);
     }
 
+    /** The window, its depth test as the game sets it, then the font the game gives its screens. */
     public static void openWindow(kb game) throws LWJGLException {
         Display.setDisplayMode(new DisplayMode(game.p, game.q));
         Display.create();
+        GL11.glDepthFunc(GL11.GL_LEQUAL);
+        game.font = new SmallFontRenderer(new Font(Font.DIALOG, Font.PLAIN, 18));
     }
 
     /** Opens "clickgui" or "settings": its first theme set, then its start, shown in a ClickHandler. */

@@ -34,11 +34,14 @@ public class kb {
     public Timer r = new Timer();
     public PlayerController k = new PlayerController();
     public boolean singleplayer;
+    /** The font the game gives its screens. */
+    public zc font;
     /** The game's folder, where the client keeps its files. */
     public final File gameDir;
     /** Lines shown in the chat. */
     public final List<String> chat = new ArrayList<String>();
     private final RenderManager renderManager = new RenderManager();
+    private final TextureManager textureManager = new TextureManager();
 
     public kb(File gameDir) {
         this.gameDir = gameDir;
@@ -54,6 +57,10 @@ public class kb {
         return System.currentTimeMillis();
     }
 
+    public TextureManager Z() {
+        return textureManager;
+    }
+
     public RenderManager ob() {
         return renderManager;
     }
@@ -63,13 +70,20 @@ public class kb {
         return singleplayer;
     }
 
-    /** Opens a screen at the scaled size, or closes it with null. */
+    /** Closes the open screen, then opens a screen at the scaled size and sets it up, or stays in the world with null. */
     public void a(xd screen) {
+        if (G != null) {
+            G.g();
+        }
         G = screen;
         if (screen != null) {
             int scale = new gi(this, p, q).e();
             screen.l = p / scale;
             screen.m = q / scale;
+            screen.j = this;
+            screen.q = font;
+            screen.n.clear();
+            screen.b();
         }
     }
 
@@ -78,8 +92,11 @@ public class kb {
         System.out.println("[chat] " + line);
     }
 
-    /** One game tick: the client's tick, then the player's own motion. */
+    /** One game tick: the open screen's, the client's tick, then the player's own motion. */
     public void runTick() {
+        if (G != null) {
+            G.f();
+        }
         y.lb = G == null && r0.a(R.Dc);
         Client.onTick();
         movePlayer();
@@ -172,10 +189,11 @@ public class kb {
         if (G != null) {
             GL11.glMatrixMode(GL11.GL_PROJECTION);
             GL11.glLoadIdentity();
-            GL11.glOrtho(0, G.l, G.m, 0, -1, 1);
+            GL11.glOrtho(0, G.l, G.m, 0, -100, 100);
             GL11.glMatrixMode(GL11.GL_MODELVIEW);
             GL11.glLoadIdentity();
             GL11.glDisable(GL11.GL_DEPTH_TEST);
+            GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             G.a(Mouse.getX() * G.l / p, G.m - Mouse.getY() * G.m / q - 1, 0F);
         }
