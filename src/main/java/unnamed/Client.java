@@ -23,6 +23,7 @@ public class Client {
         ModuleManager.getInstance().loadKeybinds();
         ModuleManager.getInstance().loadFriends();
         ModuleManager.getInstance().loadEnemies();
+        ServerListManager.load();
     }
 
     /** A game tick, before the player moves; onPartialTick gets the player's health. */

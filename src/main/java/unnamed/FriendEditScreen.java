@@ -143,7 +143,7 @@ public class FriendEditScreen extends xd {
 
     @Override
     public void a(int mouseX, int mouseY, float partialTicks) {
-        ProxyTestScreen.drawBackground(this.l, this.m);
+        MenuScreen.drawBackground(this.l, this.m);
         this.b(this.q, texts[3], this.l / 2 - 100, 63, 10526880);
         this.b(this.q, texts[2], this.l / 2 - 100, 104, 10526880);
 

@@ -74,7 +74,7 @@ public class ModuleManager {
         }
     }
 
-    private void write(String fileName, List<String> lines) {
+    void write(String fileName, List<String> lines) {
         try {
             Files.write(new File(kb.L().gameDir, fileName).toPath(), lines, StandardCharsets.UTF_8);
         } catch (IOException e) {
@@ -82,7 +82,7 @@ public class ModuleManager {
         }
     }
 
-    private List<String> read(String fileName) {
+    List<String> read(String fileName) {
         File file = new File(kb.L().gameDir, fileName);
         try {
             return file.exists() ? Files.readAllLines(file.toPath(), StandardCharsets.UTF_8) : Collections.<String>emptyList();

@@ -33,6 +33,17 @@ public class QualifiedName {
         return this.hasSuffix;
     }
 
+    /** Equal by full name, so a list holds an entry once. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof QualifiedName && ((QualifiedName) other).getFullName().equals(getFullName());
+    }
+
+    @Override
+    public int hashCode() {
+        return getFullName().hashCode();
+    }
+
     private static final String strings;
 
     static {

@@ -2,7 +2,8 @@
 // others, opens an LWJGL window, calls the client's start, then runs 20 ticks a second (times the
 // timer speed), a frame at a time, with keyboard and mouse events and each line of standard input
 // typed as chat. It ends when the window closes or standard input ends. Named on the command line,
-// "clickgui" or "settings" opens the client's click GUI or settings screen first, in the MenuScreen2 theme.
+// "clickgui" or "settings" opens the client's click GUI or settings screen first, in the MenuScreen2 theme;
+// "friend" or "menu" opens the friend entry screen or the menu screen.
 package net.minecraft.client;
 
 import java.awt.Font;
@@ -28,6 +29,8 @@ import unnamed.ClickGuiScreen;
 import unnamed.ClickHandler;
 import unnamed.Client;
 import unnamed.ComponentHolder;
+import unnamed.FriendEditScreen;
+import unnamed.MenuScreen;
 import unnamed.MenuScreen2;
 import unnamed.SettingsScreen;
 import unnamed.SmallFontRenderer;
@@ -67,13 +70,16 @@ public class StandInGame {
         game.font = new SmallFontRenderer(new Font(Font.DIALOG, Font.PLAIN, 18));
     }
 
-    /** Opens "clickgui" or "settings": its first theme set, then its start, shown in a ClickHandler. */
+    /** Opens "clickgui" or "settings": its first theme set, then its start, shown in a ClickHandler; or "friend" or "menu", the game's screen their parent. */
     public static ComponentHolder openScreen(kb game, String name) {
         ComponentHolder holder = name.equals("clickgui") ? new ClickGuiScreen() : name.equals("settings") ? new SettingsScreen() : null;
         if (holder != null) {
             holder.setRendererProvider(new MenuScreen2());
             holder.init2();
             game.a(new ClickHandler(holder));
+        }
+        if (name.equals("friend") || name.equals("menu")) {
+            game.a(name.equals("friend") ? new FriendEditScreen(game.G) : new MenuScreen(game.G));
         }
         return holder;
     }
