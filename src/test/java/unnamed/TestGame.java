@@ -9,6 +9,7 @@ import net.minecraft.client.StandInGame;
 import net.minecraft.client.kb;
 
 import org.lwjgl.BufferUtils;
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.GL11;
 
@@ -65,6 +66,23 @@ public class TestGame {
         int scale = game.p / game.G.l;
         game.mouseEvent(x * scale, game.q - y * scale - 1, 0, true);
         game.mouseEvent(x * scale, game.q - y * scale - 1, 0, false);
+    }
+
+    /** Types lower-case letters, Tab and Enter ('\n') through the real X server; the game hands on each key event, as its loop does. */
+    public static void type(String keys) throws Exception {
+        Robot robot = new Robot();
+        robot.mouseMove(Display.getX() + 20, Display.getY() + 20);
+        for (char key : keys.toCharArray()) {
+            robot.keyPress(Character.toUpperCase(key));
+            robot.keyRelease(Character.toUpperCase(key));
+        }
+        for (int i = 0; i < 10; i++) {
+            Display.processMessages();
+            Thread.sleep(20);
+            while (Keyboard.next()) {
+                game.keyEvent(Keyboard.getEventKey(), Keyboard.getEventKeyState());
+            }
+        }
     }
 
     private static int keyOf(int awtKey) {
