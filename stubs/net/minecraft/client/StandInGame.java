@@ -2,9 +2,11 @@
 // others, opens an LWJGL window, calls the client's start, then runs 20 ticks a second (times the
 // timer speed), a frame at a time, with keyboard and mouse events and each line of standard input
 // typed as chat. It ends when the window closes or standard input ends. Named on the command line,
-// "clickgui" or "settings" opens the client's click GUI or settings screen first, in the MenuScreen2 theme.
+// "clickgui" or "settings" opens the client's click GUI or settings screen first, in the MenuScreen2 theme;
+// "friend" or "menu" opens the friend entry screen or the menu screen.
 package net.minecraft.client;
 
+import java.awt.Font;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -21,13 +23,17 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
+import org.lwjgl.opengl.GL11;
 
 import unnamed.ClickGuiScreen;
 import unnamed.ClickHandler;
 import unnamed.Client;
 import unnamed.ComponentHolder;
+import unnamed.FriendEditScreen;
+import unnamed.MenuScreen;
 import unnamed.MenuScreen2;
 import unnamed.SettingsScreen;
+import unnamed.SmallFontRenderer;
 
 public class StandInGame {
     private static final String END = new String("end");
@@ -56,18 +62,24 @@ public class StandInGame {
         game.t.a(id, player);
     }
 
+    /** The window, its depth test as the game sets it, then the font the game gives its screens. */
     public static void openWindow(kb game) throws LWJGLException {
         Display.setDisplayMode(new DisplayMode(game.p, game.q));
         Display.create();
+        GL11.glDepthFunc(GL11.GL_LEQUAL);
+        game.font = new SmallFontRenderer(new Font(Font.DIALOG, Font.PLAIN, 18));
     }
 
-    /** Opens "clickgui" or "settings": its first theme set, then its start, shown in a ClickHandler. */
+    /** Opens "clickgui" or "settings": its first theme set, then its start, shown in a ClickHandler; or "friend" or "menu", the game's screen their parent. */
     public static ComponentHolder openScreen(kb game, String name) {
         ComponentHolder holder = name.equals("clickgui") ? new ClickGuiScreen() : name.equals("settings") ? new SettingsScreen() : null;
         if (holder != null) {
             holder.setRendererProvider(new MenuScreen2());
             holder.init2();
             game.a(new ClickHandler(holder));
+        }
+        if (name.equals("friend") || name.equals("menu")) {
+            game.a(name.equals("friend") ? new FriendEditScreen(game.G) : new MenuScreen(game.G));
         }
         return holder;
     }
