@@ -62,6 +62,7 @@ public class FriendEditScreen extends xd {
         this.aliasField = new TextInputField(this.q, this.l / 2 - 100, 116, 200, 20);
         this.nameField.f(50);
         this.aliasField.setMaxLength(50);
+        this.nameField.b(true);
     }
 
     @Override

@@ -23,10 +23,9 @@ public class FriendEditScreenTest {
         Client.start();
     }
 
-    /** Opens the screen, clicks into its name field, types the keys. */
+    /** Opens the screen and types the keys (its name field has the focus). */
     private static void enter(String keys) throws Exception {
         StandInGame.openScreen(game, "friend");
-        TestGame.click(game.G.l / 2 - 90, 80);
         TestGame.type(keys);
     }
 
