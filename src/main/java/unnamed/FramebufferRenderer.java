@@ -27,12 +27,7 @@ public class FramebufferRenderer extends Target {
     protected void releaseBuffer() {
         GlContext.begin();
         glBindFramebufferEXT(GL_FRAMEBUFFER_EXT, framebuffer);
-        GL11.glViewport(0, 0, width, height);
-        GL11.glMatrixMode(GL11.GL_PROJECTION);
-        GL11.glLoadIdentity();
-        GL11.glOrtho(0, width, 0, height, 1, -1);
-        GL11.glMatrixMode(GL11.GL_MODELVIEW);
-        GL11.glLoadIdentity();
+        setupImageView();
     }
 
     @Override

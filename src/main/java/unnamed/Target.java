@@ -26,6 +26,16 @@ public class Target {
     protected void releaseBuffer() {
     }
 
+    /** Draws over the whole of an image of this target's size, its origin at the bottom left. */
+    protected void setupImageView() {
+        GL11.glViewport(0, 0, width, height);
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glLoadIdentity();
+        GL11.glOrtho(0, width, 0, height, 1, -1);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
+        GL11.glLoadIdentity();
+    }
+
     /** Makes this the target drawn into. */
     protected void predraw() {
         if (current != this) {
