@@ -42,8 +42,8 @@ public class Anchor {
     public boolean isNeighbour(Anchor other) {
         boolean sideBySide = x + width == other.x || other.x + other.width == x;
         boolean stacked = y + height == other.y || other.y + other.height == y;
-        return sideBySide && y <= other.y + other.height && other.y <= y + height
-                || stacked && x <= other.x + other.width && other.x <= x + width;
+        return sideBySide && y < other.y + other.height && other.y < y + height
+                || stacked && x < other.x + other.width && other.x < x + width;
     }
 
     /** Neighbours that together make one rectangle: the same column span stacked, or the same row span side by side. */

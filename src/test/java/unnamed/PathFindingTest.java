@@ -7,7 +7,7 @@ import n.j_2;
 
 import org.junit.Test;
 
-/** Job 30: the distance heuristic, and ShapeBuilder's regions of a tile map with a hole, linked by Markers. */
+/** Job 30: the distance heuristic, and ShapeBuilder's regions of a tile map with a hole, linked by Markers; diagonal tiles are not linked. */
 public class PathFindingTest {
     /** A 4x3 map whose tile (1,1) is blocked. */
     private static final j_2 MAP = new j_2() {
@@ -49,6 +49,23 @@ public class PathFindingTest {
             if (perTile) {
                 assertTrue("11 tiles merged into fewer regions", regions.getAnchors().size() < 6);
             }
+        }
+        PointList diagonal = new ShapeBuilder().buildShape(new j_2() {
+            public int a() {
+                return 2;
+            }
+
+            public int b() {
+                return 2;
+            }
+
+            public boolean a(i_2 context, int x, int y) {
+                return x != y;
+            }
+        }, true);
+        assertEquals(2, diagonal.getAnchors().size());
+        for (Anchor anchor : diagonal.getAnchors()) {
+            assertTrue("regions touching at a corner only are not linked", anchor.getMarkers().isEmpty());
         }
     }
 
