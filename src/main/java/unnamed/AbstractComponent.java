@@ -93,8 +93,8 @@ public abstract class AbstractComponent implements Component {
             this.bounds = new Rectangle(this.bounds.x, this.bounds.y, size.width, size.height);
          }
 
-         this.backgroundColor = this.renderer.getForeground(this);
-         this.borderColor = this.renderer.getBackground(this);
+         this.backgroundColor = this.renderer.getBackground(this);
+         this.borderColor = this.renderer.getForeground(this);
       }
 
    }

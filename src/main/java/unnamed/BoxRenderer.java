@@ -422,11 +422,10 @@ public class BoxRenderer {
   }
 
   public static void drawBlockMarker(int x, int y, int z, Color color) {
-    // The int cast truncates toward zero, so the line ends on whole-number coordinates. For
-    // example, 10 + (0.5 - 3.7) = 6.8 becomes 6, while -2.3 becomes -2.
-    int d0 = (int) (x + (0.5D - kb.L().ob().e));
-    int d1 = (int) (y + (0.5D - kb.L().ob().f));
-    int d2 = (int) (z + (0.5D - kb.L().ob().g));
+    // The line ends at the block's centre, relative to the camera. For example, 10 + (0.5 - 3.7) = 6.8.
+    double d0 = x + (0.5D - kb.L().ob().e);
+    double d1 = y + (0.5D - kb.L().ob().f);
+    double d2 = z + (0.5D - kb.L().ob().g);
     GL11.glBlendFunc(770, 771);
     GL11.glEnable(3042);
     GL11.glLineWidth(2.0F);

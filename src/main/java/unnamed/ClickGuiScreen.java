@@ -85,7 +85,7 @@ public final class ClickGuiScreen extends ListenerManager
 		{
 			minimumScale = 1000;
 		}
-		int i = flag ? 1 : 0;
+		int i = 1;
 		while ((i < minimumScale) && (mc.p / (i + 1) >= 320) && (mc.q / (i + 1) >= 240))
 		{
 			i++;

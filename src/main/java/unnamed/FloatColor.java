@@ -38,6 +38,11 @@ public class FloatColor implements Serializable {
     public float alpha = 1.0F;
     private static final String prefix;
 
+    private Object readResolve() {
+        this.gl = RenderContext.get();
+        return this;
+    }
+
     public FloatColor(FloatColor other) {
         this.red = other.red;
         this.green = other.green;

@@ -41,7 +41,7 @@ public class NumberSetting extends AbstractComponent implements SliderWidget {
         this.name = name != null ? name : "";
         this.minimum = Math.max(0, Math.min(minimum, maximum));
         this.maximum = Math.max(0, Math.max(minimum, maximum));
-        this.value = Math.max(minimum, Math.min(maximum, value));
+        this.value = Math.max(this.minimum, Math.min(this.maximum, value));
         this.value = Math.round(this.value / increment) * increment;
         this.increment = Math.min(maximum, Math.max(0.0005, increment));
         this.format = format != null ? format : Anchor2.DECIMAL;

@@ -91,7 +91,7 @@ public class RenderUtil
         GL11.glPushMatrix();
 
         GL11.glTranslated(posX + posXLen, posY + posYLen, 0);
-        GL11.glScalef(width, height, 0);
+        GL11.glScalef(width / 2f, height / 2f, 0);
 
         GL11.glEnable(GL11.GL_BLEND);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
@@ -140,10 +140,10 @@ public class RenderUtil
         int b2 = (color2 >> 16) & 0xFF;
         int a2 = (color2 >> 24) & 0xFF;
 
-        int a1tmp = (int)(r1 < r2 ? r1 + (r2 - r1) * amount : r2 + (r1 - r2) * amount);
-        int a2tmp = (int)(g1 < g2 ? g1 + (g2 - g1) * amount : g2 + (g1 - g2) * amount);
-        int a3tmp = (int)(b1 < b2 ? b1 + (b2 - b1) * amount : b2 + (b1 - b2) * amount);
-        int a4tmp = (int)(a1 < a2 ? a1 + (a2 - a1) * amount : a2 + (a1 - a2) * amount);
+        int a1tmp = (int)(r1 < r2 ? r1 + (r2 - r1) * amount : r1 - (r1 - r2) * amount);
+        int a2tmp = (int)(g1 < g2 ? g1 + (g2 - g1) * amount : g1 - (g1 - g2) * amount);
+        int a3tmp = (int)(b1 < b2 ? b1 + (b2 - b1) * amount : b1 - (b1 - b2) * amount);
+        int a4tmp = (int)(a1 < a2 ? a1 + (a2 - a1) * amount : a1 - (a1 - a2) * amount);
 
         return a1tmp | (a2tmp << 8) | (a3tmp << 16) | (a4tmp << 24);
     }
@@ -165,7 +165,7 @@ public class RenderUtil
 
     public static void setColorFromInt(int color)
     {
-        GL11.glColor4b((byte) (color & 0xFF), (byte) ((color >> 8) & 0xFF), (byte) ((color >> 16) & 0xFF), (byte) ((color >> 24) & 0xFF));
+        GL11.glColor4ub((byte) (color & 0xFF), (byte) ((color >> 8) & 0xFF), (byte) ((color >> 16) & 0xFF), (byte) ((color >> 24) & 0xFF));
     }
 
     public static Point getMousePosition()
@@ -215,6 +215,9 @@ public class RenderUtil
       solidSphere.setDrawStyle(100011);
       solidSphere.draw(4.0F, 32, 32);
       GL11.glEnable(3553);
+      GL11.glEnable(2929);
+      GL11.glEnable(2896);
+      GL11.glDisable(3042);
       GL11.glPopMatrix();
    }
 

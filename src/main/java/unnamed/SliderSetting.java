@@ -30,7 +30,7 @@ public class SliderSetting extends AbstractComponent implements ToggleComponent 
       boolean toggle = Flags.toggle;
       this.min = Math.max((double)0.0F, Math.min(min, max));
       this.max = Math.max((double)0.0F, Math.max(min, max));
-      double clamped = Math.max(min, Math.min(max, start));
+      double clamped = Math.max(this.min, Math.min(this.max, start));
       this.value = Math.round(clamped / increment) * increment;
       this.increment = Math.min(max, Math.max(0.0005, increment));
       this.mode = origin != null ? origin : Anchor2.NONE;

@@ -9,8 +9,8 @@ import org.lwjgl.opengl.GL11;
 
 /**
  * A theme's renderer for one kind of component: draws it in its own coordinates, sizes it, gives its
- * click regions and answers clicks there. Its fill colour is the components' foreground, its stroke
- * colour their background.
+ * click regions and answers clicks there. Its fill colour is the components' background, its stroke
+ * colour their foreground.
  */
 public abstract class TypedRenderer<T extends Component> implements ComponentRenderer {
 	final Class<T> type;
@@ -75,12 +75,12 @@ public abstract class TypedRenderer<T extends Component> implements ComponentRen
 
 	@Override
 	public Color getBackground(Component component) {
-		return strokeColor;
+		return fillColor;
 	}
 
 	@Override
 	public Color getForeground(Component component) {
-		return fillColor;
+		return strokeColor;
 	}
 
 	@Override

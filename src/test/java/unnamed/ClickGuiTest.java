@@ -120,4 +120,21 @@ public class ClickGuiTest {
         NumberSetting green = (NumberSetting) reopened.getChildren()[1].getComponents()[1];
         assertEquals(200, green.getValue(), 1e-3);
     }
+
+    @Test
+    public void smallWindowIsLaidOutAndPointedAtScaleOne() {
+        int width = game.p, height = game.q;
+        game.p = 300;
+        game.q = 200;
+        try {
+            ClickGuiScreen small = new ClickGuiScreen();
+            small.setRendererProvider(new MenuScreen2());
+            small.init2();
+            assertEquals("the third frame wraps", new Point(5, 23), small.getChildren()[2].getLocation());
+            assertEquals(Mouse.getX(), RenderUtil.getMousePosition().x);
+        } finally {
+            game.p = width;
+            game.q = height;
+        }
+    }
 }

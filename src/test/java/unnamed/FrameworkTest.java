@@ -126,6 +126,8 @@ public class FrameworkTest {
     public void sliderSettingClampsAndSnaps() {
         SliderSetting bar = new SliderSetting(50.6, 0, 100, 1.0, Anchor2.PERCENTAGE);
         assertEquals(51, bar.getValue(), 0);
+        bar.setValue(5.7);
+        assertEquals(6, bar.getValue(), 1e-9);
         bar.setValue(150);
         assertEquals(100, bar.getValue(), 0);
         bar.setMaximum(40);

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.awt.Color;
 import java.nio.ByteBuffer;
+import java.nio.FloatBuffer;
 
 import net.minecraft.client.kb;
 import net.minecraft.nv;
@@ -11,6 +12,8 @@ import net.minecraft.nv;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.lwjgl.BufferUtils;
+import org.lwjgl.opengl.GL11;
 
 /** Jobs 13, 14 and 17: ESP boxes and tracers coloured by relation, and the drawing helpers, read back from GL. */
 public class RenderModulesTest {
@@ -90,5 +93,55 @@ public class RenderModulesTest {
         RenderUtil.INSTANCE.drawBoxWithEdges(-0.5, 0, 2.5, 0, 0, 1, 0.5);
         long[] green = TestGame.change(before, TestGame.read());
         assertTrue(green[0] < 0 && green[1] > 0);
+    }
+
+    /** What a drawing hands to GL, in feedback mode: window coordinates of a 100x100 view of -50..50. */
+    private static float[] feedback(Runnable draw) {
+        FloatBuffer buffer = BufferUtils.createFloatBuffer(64);
+        GL11.glViewport(0, 0, 100, 100);
+        GL11.glMatrixMode(GL11.GL_PROJECTION);
+        GL11.glLoadIdentity();
+        GL11.glOrtho(-50, 50, -50, 50, -50, 50);
+        GL11.glMatrixMode(GL11.GL_MODELVIEW);
+        GL11.glLoadIdentity();
+        GL11.glFeedbackBuffer(GL11.GL_3D, buffer);
+        GL11.glRenderMode(GL11.GL_FEEDBACK);
+        draw.run();
+        float[] values = new float[GL11.glRenderMode(GL11.GL_RENDER)];
+        buffer.get(values);
+        GL11.glViewport(0, 0, game.p, game.q);
+        return values;
+    }
+
+    @Test
+    public void drawingHelpersKeepTheirPlaceSizeAndState() {
+        game.ob().e = 0.3;
+        game.ob().f = 0.3;
+        game.ob().g = 0.3;
+        float[] line = feedback(() -> BoxRenderer.drawBlockMarker(1, 1, 1, Color.WHITE));
+        assertEquals("the line ends at the block's centre", 51.2, line[4], 1e-3);
+        assertEquals(51.2, line[5], 1e-3);
+
+        float[] quad = feedback(() -> RenderUtil.drawTexture(0, 10, 10, 20, 20));
+        assertEquals("the right edge of a 20-wide texture at 10", 80, quad[2], 1e-3);
+
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        GL11.glEnable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_BLEND);
+        RenderUtil.INSTANCE.drawMarker(0, 0, 0);
+        assertTrue(GL11.glIsEnabled(GL11.GL_DEPTH_TEST));
+        assertTrue(GL11.glIsEnabled(GL11.GL_LIGHTING));
+        assertFalse(GL11.glIsEnabled(GL11.GL_BLEND));
+    }
+
+    @Test
+    public void colourHelpersKeepEachChannel() {
+        assertEquals("amount 0 is the first colour", 0xC864, RenderUtil.lerpColor(0xC864, 0x64C8, 0));
+        assertEquals(0x64C8, RenderUtil.lerpColor(0xC864, 0x64C8, 1));
+        RenderUtil.setColorFromInt(0xFFFFFFFF);
+        FloatBuffer colour = BufferUtils.createFloatBuffer(16);
+        GL11.glGetFloat(GL11.GL_CURRENT_COLOR, colour);
+        assertEquals("opaque white", 1, colour.get(0), 1e-3);
+        assertEquals(1, colour.get(3), 1e-3);
     }
 }

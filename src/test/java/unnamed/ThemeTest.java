@@ -32,6 +32,11 @@ public class ThemeTest {
         for (Object[] kind : kinds) {
             assertSame(kind[1], theme.createRenderer((Component) kind[0]).getClass());
         }
+        ButtonWidget button = new ButtonWidget("");
+        button.setRendererProvider(theme);
+        ComponentRenderer renderer = theme.createRenderer(button);
+        assertEquals("the renderer's background", renderer.getBackground(button), button.getBackgroundColor());
+        assertEquals("its foreground, the border", renderer.getForeground(button), button.getBorderColor());
 
         zc font = theme.getScreen();
         assertTrue(font.c > 4);
