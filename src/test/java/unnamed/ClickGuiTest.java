@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 
-/** Job 18: the click GUI in the stand-in game, as its example opens it; and the rules it rests on. */
+/** The click GUI in the stand-in game, as its example opens it; and the rules it rests on. */
 public class ClickGuiTest {
     private static kb game;
     private static ClickGuiScreen gui;

@@ -12,7 +12,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Jobs 6, 7 and 11: AutoSwap with Delay, LowHealthWarn, Step; the inventory slot search. */
+/** AutoSwap with Delay, LowHealthWarn, Step; the inventory slot search. */
 public class CombatModulesTest {
     private static kb game;
 

@@ -13,7 +13,7 @@ import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 
-/** Job 26: a display list records GL calls once, draws them, is deleted; and its refusals. */
+/** A display list records GL calls once, draws them, is deleted; and its refusals. */
 public class DisplayListTest {
     @BeforeClass
     public static void openWindow() throws Exception {

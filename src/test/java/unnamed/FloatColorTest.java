@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** Job 27: colours parse and combine; and the rules of alpha and clamping. */
+/** Colours parse and combine; and the rules of alpha and clamping. */
 public class FloatColorTest {
     private static void assertColor(float red, float green, float blue, float alpha, FloatColor color) {
         assertArrayEquals(new float[] {red, green, blue, alpha}, new float[] {color.red, color.green, color.blue, color.alpha}, 1e-6F);

@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.opengl.GL11;
 
-/** Jobs 32 and 34: the two outline effects as font layers, their settings, and the atlas's text list cache. */
+/** The two outline effects as font layers, their settings, and the atlas's text list cache. */
 public class FontEffectsTest {
     private static final Font FONT = new Font(Font.SANS_SERIF, Font.BOLD, 40);
 

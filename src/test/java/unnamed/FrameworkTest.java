@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 23: the framework's parts and their rules. */
+/** The framework's parts and their rules. */
 public class FrameworkTest {
     private static MenuScreen2 theme;
 

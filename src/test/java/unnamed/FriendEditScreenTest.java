@@ -12,7 +12,7 @@ import net.minecraft.client.kb;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 21: the friend entry screen in the stand-in game, as its example opens it; its rules. */
+/** The friend entry screen in the stand-in game, as its example opens it; its rules. */
 public class FriendEditScreenTest {
     private static kb game;
 

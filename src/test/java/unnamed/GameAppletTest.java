@@ -20,7 +20,7 @@ import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.GL11;
 
-/** Job 24: the applet, hosted as the example viewer hosts it, runs its game on the LWJGL display in its canvas; and its rules. */
+/** The applet, hosted as the example viewer hosts it, runs its game on the LWJGL display in its canvas; and its rules. */
 public class GameAppletTest {
     /** The example's game, also running work handed to its thread. */
     public static class HostedGame extends ExampleGame {

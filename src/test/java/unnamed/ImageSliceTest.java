@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.Display;
 
-/** Job 29: a tile of a large image is given as image data, here to the container's cursor. */
+/** A tile of a large image is given as image data, here to the container's cursor. */
 public class ImageSliceTest {
     private static int rgb(f_2 data, int x, int y) {
         ByteBuffer pixels = data.f();

@@ -9,7 +9,7 @@ import net.minecraft.client.kb;
 
 import org.junit.Test;
 
-/** Job 22: the menu screen in the stand-in game, as its example opens it. */
+/** The menu screen in the stand-in game, as its example opens it. */
 public class MenuScreenTest {
     private static int pixel(ByteBuffer pixels, kb game, int x, int y) {
         int i = ((game.q - 1 - y * 2) * game.p + x * 2) * 3;

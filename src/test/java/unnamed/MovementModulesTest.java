@@ -15,7 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
-/** Jobs 8, 9, 10 and 12: Sneak, Speed, Sprint and GhostPlayer, with keys held through the X server. */
+/** Sneak, Speed, Sprint and GhostPlayer, with keys held through the X server. */
 public class MovementModulesTest {
     private static kb game;
 

@@ -7,7 +7,7 @@ import n.j_2;
 
 import org.junit.Test;
 
-/** Job 30: the distance heuristic, and ShapeBuilder's regions of a tile map with a hole, linked by Markers; diagonal tiles are not linked. */
+/** The distance heuristic, and ShapeBuilder's regions of a tile map with a hole, linked by Markers; diagonal tiles are not linked. */
 public class PathFindingTest {
     /** A 4x3 map whose tile (1,1) is blocked. */
     private static final j_2 MAP = new j_2() {

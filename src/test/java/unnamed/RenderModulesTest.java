@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
-/** Jobs 13, 14 and 17: ESP boxes and tracers coloured by relation, and the drawing helpers, read back from GL. */
+/** ESP boxes and tracers coloured by relation, and the drawing helpers, read back from GL. */
 public class RenderModulesTest {
     private static kb game;
     private static nv alice;

@@ -11,7 +11,7 @@ import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 
-/** Job 25: an image's render target from RenderCaps (FBO, else pbuffer) draws into the image; and the fallback rules. */
+/** An image's render target from RenderCaps (FBO, else pbuffer) draws into the image; and the fallback rules. */
 public class RenderTargetTest {
     private static final int RED = 0xFF0000, BLUE = 0x0000FF;
 

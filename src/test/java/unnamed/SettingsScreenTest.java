@@ -9,7 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
-/** Job 19: the settings screen in the stand-in game, as its example opens it. */
+/** The settings screen in the stand-in game, as its example opens it. */
 public class SettingsScreenTest {
     private static kb game;
     private SettingsScreen screen;

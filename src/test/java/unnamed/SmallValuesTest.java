@@ -6,7 +6,7 @@ import java.io.PrintStream;
 
 import org.junit.Test;
 
-/** Jobs 34 and 35: the bitmap font's cache, and the small values. */
+/** The bitmap font's cache, and the small values. */
 public class SmallValuesTest {
     private static ItemData item(int slot) {
         ItemData item = new ItemData();

@@ -15,7 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
-/** Jobs 1-5 and 15: the start, key binds, chat, the bind and friend commands; and their rules. */
+/** The start, key binds, chat, the bind and friend commands; and their rules. */
 public class StartTest {
     private static kb game;
 

@@ -14,7 +14,7 @@ import graphics.Scene;
 import org.junit.Test;
 import org.w3c.dom.Element;
 
-/** Job 31: an SVG document through the loader; the element loaders' names are hidden, so none takes an element. */
+/** An SVG document through the loader; the element loaders' names are hidden, so none takes an element. */
 public class SvgLoaderTest {
     private static final String SVG = "<svg xmlns='http://www.w3.org/2000/svg'><defs><linearGradient id='g'>"
             + "<stop offset='0' style='stop-color:#ff0000;stop-opacity:1'/></linearGradient></defs>"

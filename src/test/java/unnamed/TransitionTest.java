@@ -15,7 +15,7 @@ import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 import org.lwjgl.opengl.GL11;
 
-/** Job 28: transitions between the states of a state-based game in the applet's container, frame by frame. */
+/** Transitions between the states of a state-based game in the applet's container, frame by frame. */
 public class TransitionTest {
     private static final c_2 RED = fill(FloatColor.RED, 100), BLUE = fill(FloatColor.BLUE, 100), GREEN = fill(FloatColor.GREEN, 10);
     private static final d_2 game = new d_2() {

@@ -13,7 +13,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
-/** Job 33: the value editors' dialogs, shown under Xvfb, answered with OK or Cancel. */
+/** The value editors' dialogs, shown under Xvfb, answered with OK or Cancel. */
 public class ValueEditorsTest {
     /** Runs the editor, sets its component in the dialog that shows, then presses a button. */
     private static void edit(final Labeled value, final Object choice, final String button) throws Exception {

@@ -11,7 +11,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Job 16: the block queries on the stand-in's flat world (ground below 64). */
+/** The block queries on the stand-in's flat world (ground below 64). */
 public class WorldUtilsTest {
     private static kb game;
     private static final asb SPOT = new asb(0, 64, 5);
