@@ -28,8 +28,8 @@ public abstract class d_2 implements Serializer {
     @Override
     public void update(Bounds container, int delta) throws FontException {
         if (leave != null) {
-            leave.handleClick(this, container, delta);
-            if (!leave.isEnabled()) {
+            leave.update(this, container, delta);
+            if (!leave.isComplete()) {
                 return;
             }
             leave = null;
@@ -43,8 +43,8 @@ public abstract class d_2 implements Serializer {
             }
         }
         if (enter != null) {
-            enter.handleClick(this, container, delta);
-            if (enter.isEnabled()) {
+            enter.update(this, container, delta);
+            if (enter.isComplete()) {
                 enter = null;
             }
         }
@@ -54,11 +54,11 @@ public abstract class d_2 implements Serializer {
     public void render(Bounds container, Target target) throws FontException {
         ActionHandler transition = leave != null ? leave : enter;
         if (transition != null) {
-            transition.handleUse(this, container, target);
+            transition.preRender(this, container, target);
         }
         current.a(container, this, target);
         if (transition != null) {
-            transition.handleDrop(this, container, target);
+            transition.postRender(this, container, target);
         }
     }
 }

@@ -10,14 +10,14 @@ public interface ActionHandler {
     void onChange(c_2 first, c_2 second);
 
     /** The transition is complete. */
-    boolean isEnabled();
+    boolean isComplete();
 
     /** Update. */
-    void handleClick(d_2 game, Bounds container, int delta) throws FontException;
+    void update(d_2 game, Bounds container, int delta) throws FontException;
 
     /** Before the current state renders. */
-    void handleUse(d_2 game, Bounds container, Target target) throws FontException;
+    void preRender(d_2 game, Bounds container, Target target) throws FontException;
 
     /** After the current state renders. */
-    void handleDrop(d_2 game, Bounds container, Target target) throws FontException;
+    void postRender(d_2 game, Bounds container, Target target) throws FontException;
 }

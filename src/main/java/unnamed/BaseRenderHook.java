@@ -5,42 +5,42 @@ import e.d_2;
 
 public abstract class BaseRenderHook implements ActionHandler
 {
-    private c_2 handler;
+    private c_2 secondState;
 
-    public BaseRenderHook(c_2 handler)
+    public BaseRenderHook(c_2 secondState)
     {
-        this.handler = handler;
+        this.secondState = secondState;
     }
 
     @Override
-    public abstract boolean isEnabled();
+    public abstract boolean isComplete();
 
     @Override
-    public void handleClick(d_2 canvas, Bounds renderer, int cornerType) throws FontException
+    public void update(d_2 game, Bounds container, int delta) throws FontException
     {}
 
     @Override
-    public void handleUse(d_2 canvas, Bounds renderer, Target decorator)
+    public void preRender(d_2 game, Bounds container, Target target)
             throws FontException
     {
-        onTick(canvas, renderer, decorator);
+        preRenderFirstState(game, container, target);
     }
 
     @Override
-    public void handleDrop(d_2 canvas, Bounds renderer, Target decorator)
+    public void postRender(d_2 game, Bounds container, Target target)
             throws FontException
     {
-        onPrepare(canvas, renderer, decorator);
-        handler.a(renderer, canvas, decorator);
-        onFinish(canvas, renderer, decorator);
+        preRenderSecondState(game, container, target);
+        secondState.a(container, game, target);
+        postRenderSecondState(game, container, target);
     }
 
-    public void onTick(d_2 canvas, Bounds renderer, Target decorator) throws FontException
+    public void preRenderFirstState(d_2 game, Bounds container, Target target) throws FontException
     {}
 
-    public void onPrepare(d_2 canvas, Bounds renderer, Target decorator) throws FontException
+    public void preRenderSecondState(d_2 game, Bounds container, Target target) throws FontException
     {}
 
-    public void onFinish(d_2 canvas, Bounds renderer, Target decorator) throws FontException
+    public void postRenderSecondState(d_2 game, Bounds container, Target target) throws FontException
     {}
 }

@@ -28,12 +28,12 @@ public class FadeEffect implements ActionHandler {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isComplete() {
         return (animation.alpha >= 1);
     }
 
     @Override
-    public void handleDrop(d_2 data, Bounds bounds, Target display) {
+    public void postRender(d_2 data, Bounds bounds, Target display) {
         FloatColor initial = display.getColor();
         display.setColor(animation);
         display.fillRect(0, 0, bounds.getWidth() * 2, bounds.getHeight() * 2);
@@ -41,7 +41,7 @@ public class FadeEffect implements ActionHandler {
     }
 
     @Override
-    public void handleClick(d_2 data, Bounds bounds, int increment) {
+    public void update(d_2 data, Bounds bounds, int increment) {
         animation.alpha += increment * (1 / (float) duration);
         if (animation.alpha > 1) {
             animation.alpha = 1;
@@ -50,7 +50,7 @@ public class FadeEffect implements ActionHandler {
     }
 
     @Override
-    public void handleUse(d_2 data, Bounds bounds, Target display) {
+    public void preRender(d_2 data, Bounds bounds, Target display) {
     }
 
 

@@ -29,17 +29,17 @@ public class RenderContainer implements ActionHandler {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isComplete() {
         return this.finished;
     }
 
     @Override
-    public void handleDrop(d_2 game, Bounds container, Target target) throws FontException {
+    public void postRender(d_2 game, Bounds container, Target target) throws FontException {
         n_2.e();
     }
 
     @Override
-    public void handleUse(d_2 game, Bounds container, Target target) throws FontException {
+    public void preRender(d_2 game, Bounds container, Target target) throws FontException {
         boolean flag = RenderFlags.active;
         this.delegate.a(container, game, target);
         n_2.a();
@@ -64,7 +64,7 @@ public class RenderContainer implements ActionHandler {
     }
 
     @Override
-    public void handleClick(d_2 game, Bounds container, int delta) throws FontException {
+    public void update(d_2 game, Bounds container, int delta) throws FontException {
         boolean flag = RenderFlags.active;
         if (this.children.size() == 0) {
             int count = 0;

@@ -90,12 +90,12 @@ public class TransitionTest {
             }
 
             @Override
-            public boolean isEnabled() {
+            public boolean isComplete() {
                 return time[0] >= 100;
             }
 
             @Override
-            public void handleClick(d_2 game, Bounds container, int delta) {
+            public void update(d_2 game, Bounds container, int delta) {
                 time[0] += delta;
             }
         }, null);
