@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.opengl.GL11;
+
 import render.GlContext;
 
 public class DisplayList {
@@ -52,11 +54,11 @@ public class DisplayList {
 			if (this.listId != -1) {
 				throw new RuntimeException(strings[1]);
 			} else {
-				this.listId = gl.getInteger(1);
+				this.listId = gl.genLists(1);
 				GlContext.begin();
-				gl.setShadeModel(this.listId, 4864);
+				gl.newList(this.listId, GL11.GL_COMPILE);
 				this.compileAction.run();
-				gl.disableDepth();
+				gl.endList();
 				GlContext.end();
 				if (RenderState.controlFlag) {
 					throw new RuntimeException(strings[1]);
@@ -72,13 +74,13 @@ public class DisplayList {
 			throw new RuntimeException(strings[0]);
 		} else {
 			GlContext.begin();
-			gl.setTextureParam(this.listId);
+			gl.callList(this.listId);
 			GlContext.end();
 		}
 	}
 
 	public void delete() {
-		gl.setPolygonMode(this.listId, 1);
+		gl.deleteLists(this.listId, 1);
 		this.listId = -1;
 	}
 }

@@ -41,7 +41,7 @@ public class FallbackRenderer extends Target {
 
     @Override
     protected void bindPbuffer() {
-        gl.c(GL11.GL_TEXTURE_2D, owner.getTexture().l());
+        gl.bindTexture(GL11.GL_TEXTURE_2D, owner.getTexture().l());
         GL11.glCopyTexSubImage2D(GL11.GL_TEXTURE_2D, 0, 0, 0, 0, 0, width, height);
         try {
             Display.makeCurrent();

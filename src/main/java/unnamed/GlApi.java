@@ -1,28 +1,28 @@
 package unnamed;
 
-/** The GL calls the library makes, under the names its callers use (each says the GL call it is). */
+/** The GL calls the library makes, each named after the GL call it is. */
 public interface GlApi {
     /** glGenLists(range): the first id of new display lists. */
-    int getInteger(int range);
+    int genLists(int range);
 
     /** glNewList(list, mode). */
-    void setShadeModel(int list, int mode);
+    void newList(int list, int mode);
 
     /** glEndList(). */
-    void disableDepth();
+    void endList();
 
     /** glCallList(list). */
-    void setTextureParam(int list);
+    void callList(int list);
 
     /** glDeleteLists(list, range). */
-    void setPolygonMode(int list, int range);
+    void deleteLists(int list, int range);
 
     /** glColor4f. */
     void setColor(float red, float green, float blue, float alpha);
 
     /** Flushes the GL commands given so far. */
-    void a();
+    void flush();
 
     /** glBindTexture(target, texture). */
-    void c(int target, int texture);
+    void bindTexture(int target, int texture);
 }

@@ -66,7 +66,7 @@ public class PbufferRenderer extends Target {
 			pbuffer.makeCurrent();
 			setupGlState();
 	
-			gl.c(GL11.GL_TEXTURE_2D, texture.l());
+			gl.bindTexture(GL11.GL_TEXTURE_2D, texture.l());
 			pbuffer.releaseTexImage(Pbuffer.FRONT_LEFT_BUFFER);
 	
 			owner.draw(0.0F, 0.0F);
@@ -84,8 +84,8 @@ public class PbufferRenderer extends Target {
 	@Override
 	protected void bindPbuffer() {
 		
-		gl.a();
-		gl.c( GL11.GL_TEXTURE_2D, owner.getTexture().l() );
+		gl.flush();
+		gl.bindTexture( GL11.GL_TEXTURE_2D, owner.getTexture().l() );
 		pbuffer.bindTexImage(Pbuffer.FRONT_LEFT_BUFFER);
 		
 		try {
@@ -113,7 +113,7 @@ public class PbufferRenderer extends Target {
 			throw new RuntimeException(e);
 		}
 
-		gl.c(GL11.GL_TEXTURE_2D, owner.getTexture().l());
+		gl.bindTexture(GL11.GL_TEXTURE_2D, owner.getTexture().l());
 		pbuffer.releaseTexImage(Pbuffer.FRONT_LEFT_BUFFER);
 		
 		r_2.c_4();

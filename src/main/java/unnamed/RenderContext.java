@@ -11,27 +11,27 @@ public class RenderContext implements GlApi {
     }
 
     @Override
-    public int getInteger(int range) {
+    public int genLists(int range) {
         return GL11.glGenLists(range);
     }
 
     @Override
-    public void setShadeModel(int list, int mode) {
+    public void newList(int list, int mode) {
         GL11.glNewList(list, mode);
     }
 
     @Override
-    public void disableDepth() {
+    public void endList() {
         GL11.glEndList();
     }
 
     @Override
-    public void setTextureParam(int list) {
+    public void callList(int list) {
         GL11.glCallList(list);
     }
 
     @Override
-    public void setPolygonMode(int list, int range) {
+    public void deleteLists(int list, int range) {
         GL11.glDeleteLists(list, range);
     }
 
@@ -41,12 +41,12 @@ public class RenderContext implements GlApi {
     }
 
     @Override
-    public void a() {
+    public void flush() {
         GL11.glFlush();
     }
 
     @Override
-    public void c(int target, int texture) {
+    public void bindTexture(int target, int texture) {
         GL11.glBindTexture(target, texture);
     }
 }
