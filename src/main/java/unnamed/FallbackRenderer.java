@@ -27,7 +27,7 @@ public class FallbackRenderer extends Target {
     }
 
     @Override
-    protected void releaseBuffer() {
+    protected void enable() {
         GlContext.begin();
         try {
             pbuffer.makeCurrent();
@@ -40,7 +40,7 @@ public class FallbackRenderer extends Target {
     }
 
     @Override
-    protected void bindPbuffer() {
+    protected void disable() {
         gl.bindTexture(GL11.GL_TEXTURE_2D, owner.getTexture().l());
         GL11.glCopyTexSubImage2D(GL11.GL_TEXTURE_2D, 0, 0, 0, 0, 0, width, height);
         try {

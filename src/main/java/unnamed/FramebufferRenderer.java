@@ -24,14 +24,14 @@ public class FramebufferRenderer extends Target {
     }
 
     @Override
-    protected void releaseBuffer() {
+    protected void enable() {
         GlContext.begin();
         glBindFramebufferEXT(GL_FRAMEBUFFER_EXT, framebuffer);
         setupImageView();
     }
 
     @Override
-    protected void bindPbuffer() {
+    protected void disable() {
         glBindFramebufferEXT(GL_FRAMEBUFFER_EXT, 0);
         GlContext.end();
     }

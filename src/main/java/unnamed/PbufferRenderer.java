@@ -82,7 +82,7 @@ public class PbufferRenderer extends Target {
 	}
 
 	@Override
-	protected void bindPbuffer() {
+	protected void disable() {
 		
 		gl.flush();
 		gl.bindTexture( GL11.GL_TEXTURE_2D, owner.getTexture().l() );
@@ -98,7 +98,7 @@ public class PbufferRenderer extends Target {
 	}
 
 	@Override
-	protected void releaseBuffer() {
+	protected void enable() {
 		GlContext.begin();
 		
 		try {

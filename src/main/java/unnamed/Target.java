@@ -19,11 +19,11 @@ public class Target {
     }
 
     /** Called when another target takes over from this one: stop drawing into it. */
-    protected void bindPbuffer() {
+    protected void disable() {
     }
 
     /** Called when this target becomes the one drawn into. */
-    protected void releaseBuffer() {
+    protected void enable() {
     }
 
     /** Draws over the whole of an image of this target's size, its origin at the bottom left. */
@@ -40,10 +40,10 @@ public class Target {
     protected void predraw() {
         if (current != this) {
             if (current != null) {
-                current.bindPbuffer();
+                current.disable();
             }
             current = this;
-            releaseBuffer();
+            enable();
         }
     }
 
@@ -51,7 +51,7 @@ public class Target {
     public void flush() {
         if (current == this) {
             current = null;
-            bindPbuffer();
+            disable();
         }
     }
 
