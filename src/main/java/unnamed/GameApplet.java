@@ -12,10 +12,10 @@ public class GameApplet extends Applet
     protected Thread gameThread;
     protected GameRunner gameRunner;
     protected Canvas canvas;
-    protected boolean running = true;
+    protected boolean alphaSupported = true;
     private static final String[] strings = { decode(""), decode(""), decode("") };
 
-    public Bounds getRendererProvider() {
+    public Bounds getContainer() {
         return this.gameEngine;
     }
 

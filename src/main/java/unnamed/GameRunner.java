@@ -19,7 +19,7 @@ public class GameRunner {
         try {
             Display.create(new PixelFormat(8, 8, 0));
         } catch (LWJGLException e) {
-            applet.running = false;
+            applet.alphaSupported = false;
             Display.create(new PixelFormat(0, 8, 0));
         }
         display.initialize();

@@ -59,8 +59,8 @@ public class LwjglDisplay extends Bounds {
         return 0;
     }
 
-    public boolean isActive() {
-        return this.gameApplet.running;
+    public boolean supportsAlpha() {
+        return this.gameApplet.alphaSupported;
     }
 
     @Override

@@ -77,7 +77,7 @@ public class GameAppletTest {
         assertTrue("the blue screen darkened", faded);
         assertEquals(Color.GREEN, pixel(5, 200));
 
-        LwjglDisplay display = (LwjglDisplay) applet.getRendererProvider();
+        LwjglDisplay display = (LwjglDisplay) applet.getContainer();
         applet.destroy();
         assertFalse(display.isRunning());
         assertFalse(applet.gameThread.isAlive());
@@ -86,7 +86,7 @@ public class GameAppletTest {
     @Test
     public void fullscreenLetterboxesTheGameAndCursorsComeFromImages() throws Exception {
         GameApplet applet = open(HostedGame.class);
-        final LwjglDisplay display = (LwjglDisplay) applet.getRendererProvider();
+        final LwjglDisplay display = (LwjglDisplay) applet.getContainer();
         FutureTask<String> task = new FutureTask<String>(() -> {
             IntBuffer viewport = BufferUtils.createIntBuffer(16);
             display.setFullscreen(true);
