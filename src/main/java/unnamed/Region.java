@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The region whose edges Bounds2 holds. */
+/** The region whose edges RegionEdges holds. */
 public class Region {
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-class Bounds2 {
+class RegionEdges {
     public int left;
     public int top;
     public int right;
     public int bottom;
     final Region outer;
 
-    private Bounds2(Region outer) {
+    private RegionEdges(Region outer) {
         this.outer = outer;
     }
 
-    Bounds2(Region outer, Bounds2 marker) {
+    RegionEdges(Region outer, RegionEdges marker) {
         this(outer);
     }
 }
