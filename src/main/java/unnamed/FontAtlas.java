@@ -33,7 +33,7 @@ public class FontAtlas {
 	private final int height;
 	private int texture;
 	private int textureHeight;
-	private final LruMap2 cache = new LruMap2(this, 200, 1, true);
+	private final TextListCache cache = new TextListCache(this, 200, 1, true);
 	/** The display list of the text that the cache let go last. */
 	int evictedIndex;
 	private int firstList;

@@ -3,19 +3,19 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-class LruMap2 extends LinkedHashMap {
-	final FontAtlas cache;
+class TextListCache extends LinkedHashMap {
+	final FontAtlas atlas;
 
-	LruMap2(FontAtlas cache, int initialCapacity, float loadFactor, boolean accessOrder) {
+	TextListCache(FontAtlas atlas, int initialCapacity, float loadFactor, boolean accessOrder) {
 		super(initialCapacity, loadFactor, accessOrder);
-		this.cache = cache;
+		this.atlas = atlas;
 	}
 
 	@Override
 	protected boolean removeEldestEntry(Map.Entry entry) {
 		Slot slot = (Slot) entry.getValue();
 		if (slot != null) {
-			this.cache.evictedIndex = slot.index;
+			this.atlas.evictedIndex = slot.index;
 		}
 
 		return this.size() > 200;
