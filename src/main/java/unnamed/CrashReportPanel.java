@@ -22,8 +22,8 @@ public class CrashReportPanel extends Panel {
         this.setLayout(new BorderLayout());
         this.setBackground(Color.black);
         this.setForeground(Color.white);
-        Font font = new Font(strings[3], 1, 14);
-        Label titleLabel = new Label(strings[4], 1);
+        Font font = new Font(strings[3], Font.BOLD, 14);
+        Label titleLabel = new Label(strings[4], Label.CENTER);
         titleLabel.setFont(font);
         this.add(titleLabel, strings[2]);
         StringWriter writer = new StringWriter();
@@ -35,8 +35,8 @@ public class CrashReportPanel extends Panel {
         this.add(new Panel(), strings[5]);
         Panel footer = new Panel();
         footer.setLayout(new GridLayout(0, 1));
-        Label firstLine = new Label(strings[0], 1);
-        Label secondLine = new Label(strings[6], 1);
+        Label firstLine = new Label(strings[0], Label.CENTER);
+        Label secondLine = new Label(strings[6], Label.CENTER);
         firstLine.setFont(font);
         secondLine.setFont(font);
         footer.add(firstLine);

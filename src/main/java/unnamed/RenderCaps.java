@@ -22,8 +22,8 @@ public class RenderCaps {
                 fboSupported = GLContext.getCapabilities().GL_EXT_framebuffer_object;
             }
 
-            pbufferSupported = (Pbuffer.getCapabilities() & 1) != 0;
-            pbufferRtt = (Pbuffer.getCapabilities() & 2) != 0;
+            pbufferSupported = (Pbuffer.getCapabilities() & Pbuffer.PBUFFER_SUPPORTED) != 0;
+            pbufferRtt = (Pbuffer.getCapabilities() & Pbuffer.RENDER_TEXTURE_SUPPORTED) != 0;
             if(!fboSupported && !pbufferSupported && !pbufferRtt) {
                 throw new FontException(messages[3]);
             }
