@@ -5,7 +5,7 @@ import e.d_2;
 
 public class FadeEffect implements ActionHandler {
 
-    private FloatColor animation;
+    private FloatColor color;
     private int duration;
     public static boolean enabled;
 
@@ -18,8 +18,8 @@ public class FadeEffect implements ActionHandler {
     }
 
     public FadeEffect(FloatColor finalColor, int duration) {
-        animation = new FloatColor(finalColor);
-        animation.alpha = 0;
+        color = new FloatColor(finalColor);
+        color.alpha = 0;
         this.duration = duration;
     }
 
@@ -29,28 +29,28 @@ public class FadeEffect implements ActionHandler {
 
     @Override
     public boolean isComplete() {
-        return (animation.alpha >= 1);
+        return (color.alpha >= 1);
     }
 
     @Override
-    public void postRender(d_2 data, Bounds bounds, Target display) {
-        FloatColor initial = display.getColor();
-        display.setColor(animation);
-        display.fillRect(0, 0, bounds.getWidth() * 2, bounds.getHeight() * 2);
-        display.setColor(initial);
+    public void postRender(d_2 game, Bounds container, Target target) {
+        FloatColor initial = target.getColor();
+        target.setColor(color);
+        target.fillRect(0, 0, container.getWidth() * 2, container.getHeight() * 2);
+        target.setColor(initial);
     }
 
     @Override
-    public void update(d_2 data, Bounds bounds, int increment) {
-        animation.alpha += increment * (1 / (float) duration);
-        if (animation.alpha > 1) {
-            animation.alpha = 1;
+    public void update(d_2 game, Bounds container, int delta) {
+        color.alpha += delta * (1 / (float) duration);
+        if (color.alpha > 1) {
+            color.alpha = 1;
         }
 
     }
 
     @Override
-    public void preRender(d_2 data, Bounds bounds, Target display) {
+    public void preRender(d_2 game, Bounds container, Target target) {
     }
 
 
