@@ -8,8 +8,8 @@ import f.n_2;
 import java.util.ArrayList;
 
 public class RenderContainer implements ActionHandler {
-    protected static GlApi defaultState = RenderContext.get();
-    private c_2 delegate;
+    protected static GlApi gl = RenderContext.get();
+    private c_2 previousState;
     private boolean finished;
     private FloatColor background;
     private ArrayList children = new ArrayList();
@@ -24,8 +24,8 @@ public class RenderContainer implements ActionHandler {
     }
 
     @Override
-    public void onChange(c_2 previous, c_2 next) {
-        this.delegate = next;
+    public void onChange(c_2 entered, c_2 previous) {
+        this.previousState = previous;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class RenderContainer implements ActionHandler {
     @Override
     public void preRender(d_2 game, Bounds container, Target target) throws FontException {
         boolean flag = RenderFlags.active;
-        this.delegate.a(container, game, target);
+        this.previousState.a(container, game, target);
         n_2.a();
         int index = 0;
         boolean drawFirst = flag;
