@@ -87,9 +87,9 @@ public class FloatColor implements Serializable {
 
     public FloatColor(int color) {
         int r = (color & 0xff0000) >> 16;
-        int g = (color & '\uff00') >> 8;
+        int g = (color & 0xff00) >> 8;
         int b = color & 255;
-        int a = (color & -16777216) >> 24;
+        int a = (color & 0xff000000) >> 24;
         if (a < 0) {
             a += 256;
         }

@@ -9,13 +9,13 @@ class Particle {
 
    public Particle(RenderContainer container, Bounds bounds) {
       this.container = container;
-      this.x = (float)(Math.random() * (double)bounds.getWidth());
-      this.y = (float)(Math.random() * (double)bounds.getWidth());
+      this.x = (float)(Math.random() * bounds.getWidth());
+      this.y = (float)(Math.random() * bounds.getWidth());
       this.speed = (float)(1.0D + Math.random() * 1.0D);
    }
 
    public void update(int delta) {
-      this.radius += this.speed * (float)delta * 0.4F;
+      this.radius += this.speed * delta * 0.4F;
    }
 
    public void draw(Target target) {
