@@ -1,7 +1,7 @@
 package unnamed;
 
 public class AutoSwap extends ToggleModule {
-   public static float range = 14.0F;
+   public static float healthThreshold = 14.0F;
    public static boolean active;
    private Stopwatch timer;
    private static final String moduleName = decode("");
@@ -40,17 +40,17 @@ public class AutoSwap extends ToggleModule {
    }
 
    @Override
-   public void onMouseHook() {
+   public void onRegister() {
       this.timer = new Stopwatch();
    }
 
    @Override
-   public void onPartialTick(float amount) {
+   public void onHealth(float health) {
       if (!this.isToggled()) {
          return;
       }
 
-      if (!mc.y.bd_2.d && amount <= range) {
+      if (!mc.y.bd_2.d && health <= healthThreshold) {
          active = true;
          if (!AimAssistModule.silentMode) {
             return;
@@ -61,7 +61,7 @@ public class AutoSwap extends ToggleModule {
    }
 
    @Override
-   public void onEnable() {
+   public void onUpdate() {
       if (!this.isToggled()) {
          return;
       }

@@ -15,7 +15,7 @@ public class Client {
                 new SpeedModule(), new SprintModule(), new MiscModule(), new WorldModule()};
         for (ToggleModule module : modules) {
             ModuleRegistry.instance.register(module);
-            module.onMouseHook();
+            module.onRegister();
         }
         // Both commands' words are the same hidden, empty word: chat reaches FriendCommand, registered first.
         CommandManager.getInstance().register(new FriendCommand());
@@ -26,15 +26,15 @@ public class Client {
         ServerListManager.load();
     }
 
-    /** A game tick, before the player moves; onPartialTick gets the player's health. */
+    /** A game tick, before the player moves; onHealth gets the player's health. */
     public static void onTick() {
         for (ToggleModule module : ModuleRegistry.getModules()) {
             if (module.isToggled()) {
-                module.onPartialTick(kb.L().y.b());
-                module.onEnable();
+                module.onHealth(kb.L().y.b());
+                module.onUpdate();
                 module.onTick();
-                module.onWorldUnload();
-                module.onRender();
+                module.onMove();
+                module.onLateMove();
             }
         }
     }
@@ -43,7 +43,7 @@ public class Client {
     public static void onRender() {
         for (ToggleModule module : ModuleRegistry.getModules()) {
             if (module.isToggled()) {
-                module.onDisable();
+                module.onWorldRender();
             }
         }
     }
@@ -63,7 +63,7 @@ public class Client {
     public static void onAttack() {
         for (ToggleModule module : ModuleRegistry.getModules()) {
             if (module.isToggled()) {
-                module.onPostRender();
+                module.onAttack();
             }
         }
     }

@@ -15,11 +15,11 @@ public class EntityHighlightModule extends ToggleModule
 	
 	public void refresh2()
 	{
-		this.onDisable();
+		this.onWorldRender();
 	}
 	
 	@Override
-	public void onDisable()
+	public void onWorldRender()
 	{
 		boolean flag = renderFlag != 0;
 		

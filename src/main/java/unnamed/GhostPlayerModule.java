@@ -63,7 +63,7 @@ public class GhostPlayerModule extends ToggleModule {
     }
 
     @Override
-    public void onWorldUnload() {
+    public void onMove() {
 
         if (this.dummyPlayer != null) {
 

@@ -10,7 +10,7 @@ public class LowHealthWarnModule extends ToggleModule
 	}
 	
 	@Override
-	public void onEnable()
+	public void onUpdate()
 	{
 		if(!isToggled())
 			return;

@@ -43,7 +43,7 @@ public class PlayerEspModule  extends ToggleModule {
 	}
 
 	@Override
-	public void onDisable() {
+	public void onWorldRender() {
 		int flag = EspState.controlFlag;
 		if (!this.isToggled()) {
 			return;

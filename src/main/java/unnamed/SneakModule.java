@@ -39,7 +39,7 @@ public class SneakModule extends ToggleModule {
     }
 
     @Override
-    public void onEnable() {
+    public void onUpdate() {
         if (!this.isToggled()) {
             return;
         }

@@ -49,7 +49,7 @@ public class SpeedModule extends ToggleModule {
    }
 
    @Override
-   public void onDisable() {
+   public void onWorldRender() {
       this.timer.reset();
    }
 
@@ -63,7 +63,7 @@ public class SpeedModule extends ToggleModule {
    }
 
    @Override
-   public void onWorldUnload() {
+   public void onMove() {
       int counter = tickCounter;
       s4.Ib.K = 0.4F;
       s4.Bd.K = 0.4F;
@@ -87,7 +87,7 @@ public class SpeedModule extends ToggleModule {
    }
 
    @Override
-   public void onRender() {
+   public void onLateMove() {
       int counter = tickCounter;
       boolean allowedSurface = !(this.getBlockBelow(1) instanceof net.minecraft.wi);
 

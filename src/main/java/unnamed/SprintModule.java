@@ -18,7 +18,7 @@ public class SprintModule extends ToggleModule {
     }
 
     @Override
-    public void onWorldUnload() {
+    public void onMove() {
         if (this.isToggled()) {
             if (Keyboard.isKeyDown(17) || Keyboard.isKeyDown(31) || Keyboard.isKeyDown(30) || Keyboard.isKeyDown(32)) {
                 if (mc.y.x) {

@@ -40,7 +40,7 @@ public class StepModule extends ToggleModule {
 	}
 
 	@Override
-	public void onPostRender() {
+	public void onAttack() {
 		if (!this.isToggled()) {
 			return;
 		}

@@ -6,8 +6,8 @@ import net.minecraft.dcb;
 
 /**
  * A module: a name, a category and a key bind, toggled on and off. The game's hooks reach it
- * through {@link Client}; by their bodies, onEnable is the per-tick update and onDisable the
- * world-render hook.
+ * through {@link Client}: each tick onHealth, onUpdate, onTick, onMove and onLateMove, before the
+ * player moves; each frame onWorldRender; on an attack onAttack.
  */
 public class ToggleModule {
     protected kb mc = kb.L();
@@ -78,7 +78,7 @@ public class ToggleModule {
         return false;
     }
 
-    public void onMouseHook() {
+    public void onRegister() {
     }
 
     public void onEnableHook() {
@@ -87,25 +87,25 @@ public class ToggleModule {
     public void onDisableHook() {
     }
 
-    public void onPartialTick(float amount) {
+    public void onHealth(float health) {
     }
 
-    public void onEnable() {
+    public void onUpdate() {
     }
 
     public void onTick() {
     }
 
-    public void onWorldUnload() {
+    public void onMove() {
     }
 
-    public void onRender() {
+    public void onLateMove() {
     }
 
-    public void onDisable() {
+    public void onWorldRender() {
     }
 
-    public void onPostRender() {
+    public void onAttack() {
     }
 
     public void onPacket(dcb packet) {
