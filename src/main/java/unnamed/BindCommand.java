@@ -179,14 +179,14 @@ public class BindCommand extends Command {
                }
 
                ToggleModule module = (ToggleModule)iterator.next();
-               if(module.getName2().replace(" ", "").equalsIgnoreCase(args[2])) {
+               if(module.getName().replace(" ", "").equalsIgnoreCase(args[2])) {
                   if(Keyboard.getKeyIndex(args[3].toUpperCase()) == 0) {
                      GameUtil.instance.showTitle(STRINGS[8]);
                      return;
                   }
 
-                  module.setId(Keyboard.getKeyIndex(args[3].toUpperCase()));
-                  GameUtil.instance.showTitle(module.getName2() + STRINGS[6] + Keyboard.getKeyName(module.getId()));
+                  module.setKeyBind(Keyboard.getKeyIndex(args[3].toUpperCase()));
+                  GameUtil.instance.showTitle(module.getName() + STRINGS[6] + Keyboard.getKeyName(module.getKeyBind()));
                   if(flag == 0) {
                      break;
                   }
@@ -211,12 +211,12 @@ public class BindCommand extends Command {
                }
 
                ToggleModule module = (ToggleModule)iterator.next();
-               if(module.getId() != Keyboard.getKeyIndex(args[2].toUpperCase())) {
+               if(module.getKeyBind() != Keyboard.getKeyIndex(args[2].toUpperCase())) {
                   checkNext = true;
                   continue;
                }
 
-               module.setId(0);
+               module.setKeyBind(0);
                GameUtil.instance.showTitle(STRINGS[3] + args[2].toUpperCase());
                if(flag == 0) {
                   break;
@@ -238,7 +238,7 @@ public class BindCommand extends Command {
 
                   checkNext = false;
                } else {
-                  ((ToggleModule)iterator.next()).setId(0);
+                  ((ToggleModule)iterator.next()).setKeyBind(0);
                   GameUtil.instance.showTitle(STRINGS[5]);
                   checkNext = true;
                }

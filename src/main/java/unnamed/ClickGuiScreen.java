@@ -71,7 +71,7 @@ public final class ClickGuiScreen extends ListenerManager
 			}
 			ToggleModule module2 = module;
 			Clickable button =
-					new ModuleStatusColor(this, module.getName2(), module2);
+					new ModuleStatusColor(this, module.getName(), module2);
 			button.addListener(new ModuleUpdateListener(this, module2));
 			panel.add(button, new Cell[] { Fill.FILL });
 		}

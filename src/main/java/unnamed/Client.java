@@ -54,7 +54,7 @@ public class Client {
             return;
         }
         for (ToggleModule module : ModuleRegistry.getModules()) {
-            if (module.getId() == key) {
+            if (module.getKeyBind() == key) {
                 module.setToggled(!module.isToggled());
             }
         }

@@ -13,7 +13,7 @@ public class EntityHighlightModule extends ToggleModule
 		super(strings, ModuleCategory.RENDER, 0, true);
 	}
 	
-	public void refresh2()
+	public void refresh()
 	{
 		this.onWorldRender();
 	}

@@ -23,7 +23,7 @@ public class FriendCommand extends Command
                     newPlayer.setAlias(name2);
                     RelationManager.getInstance().add(newPlayer);
                     ModuleManager.getInstance().saveFriends();
-                    EntityHighlightModule.INSTANCE.refresh2();
+                    EntityHighlightModule.INSTANCE.refresh();
                     GameUtil.instance.showTitle("" + name + strings[17] + name2 + strings[5]);
                     if (counter == 0) { break addFriend; }
                 }

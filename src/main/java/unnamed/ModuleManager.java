@@ -22,7 +22,7 @@ public class ModuleManager {
     public void saveKeybinds() {
         List<String> lines = new ArrayList<String>();
         for (ToggleModule module : ModuleRegistry.getModules()) {
-            lines.add(module.getClass().getSimpleName() + ":" + module.getId());
+            lines.add(module.getClass().getSimpleName() + ":" + module.getKeyBind());
         }
         write("keybinds.txt", lines);
     }
@@ -32,7 +32,7 @@ public class ModuleManager {
             String[] parts = line.split(":");
             for (ToggleModule module : ModuleRegistry.getModules()) {
                 if (module.getClass().getSimpleName().equals(parts[0])) {
-                    module.setId(Integer.parseInt(parts[1]));
+                    module.setKeyBind(Integer.parseInt(parts[1]));
                 }
             }
         }

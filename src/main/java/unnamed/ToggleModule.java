@@ -13,21 +13,21 @@ public class ToggleModule {
     protected kb mc = kb.L();
     private final String name;
     private final ModuleCategory category;
-    private int id;
+    private int keyBind;
     private boolean toggled;
     private boolean locked;
     /** Shown only to listed (VIP) users, and listed in the GUI at all. */
     public boolean visible;
     public boolean enabled;
 
-    public ToggleModule(String name, ModuleCategory category, int id, boolean enabled) {
+    public ToggleModule(String name, ModuleCategory category, int keyBind, boolean enabled) {
         this.name = name;
         this.category = category;
-        this.id = id;
+        this.keyBind = keyBind;
         this.enabled = enabled;
     }
 
-    public String getName2() {
+    public String getName() {
         return name;
     }
 
@@ -35,13 +35,12 @@ public class ToggleModule {
         return category;
     }
 
-    /** The key bind. */
-    public int getId() {
-        return id;
+    public int getKeyBind() {
+        return keyBind;
     }
 
-    public void setId(int id) {
-        this.id = id;
+    public void setKeyBind(int keyBind) {
+        this.keyBind = keyBind;
     }
 
     public boolean isToggled() {

@@ -67,7 +67,7 @@ public class MovementModulesTest {
         double normal = walk(12);
         turnOffAndGoBack();
         ToggleModule speed = module(SpeedModule.class);
-        speed.setId(Keyboard.KEY_R);
+        speed.setKeyBind(Keyboard.KEY_R);
         game.keyEvent(Keyboard.KEY_R, true);
         assertTrue(speed.isToggled());
         double boosted = walk(12);

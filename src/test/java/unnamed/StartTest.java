@@ -49,8 +49,8 @@ public class StartTest {
             assertTrue(module.isToggled());
             module.setToggled(false);
         }
-        assertEquals(19, module(SpeedModule.class).getId());
-        assertEquals(44, module(SneakModule.class).getId());
+        assertEquals(19, module(SpeedModule.class).getKeyBind());
+        assertEquals(44, module(SneakModule.class).getKeyBind());
         assertTrue(RelationManager.getInstance().contains("Alice", RelationType.FRIEND));
         assertTrue(RelationManager.getInstance().contains("Bob", RelationType.ENEMY));
     }
@@ -99,16 +99,16 @@ public class StartTest {
         new BindCommand().execute("", new String[] {"", "", "", "X"});
         assertEquals("X", game.chat.get(chatLines));
         for (ToggleModule module : ModuleRegistry.getModules()) {
-            assertEquals(0, module.getId());
+            assertEquals(0, module.getKeyBind());
         }
         assertTrue(TestGame.read("keybinds.txt").contains("SneakModule:0\n"));
 
-        module(SpeedModule.class).setId(19);
+        module(SpeedModule.class).setKeyBind(19);
         ModuleManager.getInstance().saveKeybinds();
-        module(SpeedModule.class).setId(0);
+        module(SpeedModule.class).setKeyBind(0);
         ModuleManager.getInstance().loadKeybinds();
-        assertEquals(19, module(SpeedModule.class).getId());
-        module(SneakModule.class).setId(44);
+        assertEquals(19, module(SpeedModule.class).getKeyBind());
+        module(SneakModule.class).setKeyBind(44);
     }
 
     @Test
