@@ -1,10 +1,11 @@
 package unnamed;
 
+import net.minecraft.client.kb;
 import net.minecraft.m6;
 import net.minecraft.v9;
 
 public class InventoryHelper {
-   private static final net.minecraft.client.kb game = ClientHolder.minecraft;
+   private static final kb game = ClientHolder.minecraft;
 
    public static void shiftClickSlot(int slot, int mouseButton, boolean shift) {
       game.k.a(game.y.Fc.c, slot, mouseButton, shift?1:0, game.y);
@@ -146,6 +147,6 @@ public class InventoryHelper {
    }
 
    public static void moveToHotbar(v9 stack) {
-      game.k.a(game.y, InventoryHelper.game.t, stack);
+      game.k.a(game.y, game.t, stack);
    }
 }

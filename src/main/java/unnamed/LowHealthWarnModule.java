@@ -1,5 +1,6 @@
 package unnamed;
 
+import net.minecraft.client.kb;
 import net.minecraft.zcb;
 
 public class LowHealthWarnModule extends ToggleModule
@@ -15,10 +16,10 @@ public class LowHealthWarnModule extends ToggleModule
 		if(!isToggled())
 			return;
 		
-		if(net.minecraft.client.kb.L().y.b()<=8)
+		if(kb.L().y.b()<=8)
 		{
-			if(!net.minecraft.client.kb.L().y.bd_2.d && !(net.minecraft.client.kb.L().P() && net.minecraft.client.kb.L().y.ud.c().size()<=1))
-				net.minecraft.client.kb.L().y.ud.a(new zcb(""));
+			if(!kb.L().y.bd_2.d && !(kb.L().P() && kb.L().y.ud.c().size()<=1))
+				kb.L().y.ud.a(new zcb(""));
 		}
 		
 		setToggled(false);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import net.minecraft.client.kb;
 import net.minecraft.jdb;
 import net.minecraft.nv;
+import net.minecraft.pd;
 
 public class SneakModule extends ToggleModule {
 
@@ -51,14 +53,13 @@ public class SneakModule extends ToggleModule {
             }
         }
 
-        mc.y.ud.a(new jdb(net.minecraft.client.kb.L().y, net.minecraft.pd.START_SNEAKING));
+        mc.y.ud.a(new jdb(kb.L().y, pd.START_SNEAKING));
     }
 
     @Override
     public void onDisableHook() {
-        boolean flag2 = PlayerFeature.active;
         mc.R.Ec.h = false;
-        net.minecraft.client.kb.L().y.ud.a(new jdb(net.minecraft.client.kb.L().y, net.minecraft.pd.STOP_SNEAKING));
-        if (flag2) { nv.vb = !nv.vb; }
+        kb.L().y.ud.a(new jdb(kb.L().y, pd.STOP_SNEAKING));
+        if (PlayerFeature.active) { nv.vb = !nv.vb; }
     }
 }

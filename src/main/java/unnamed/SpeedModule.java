@@ -1,8 +1,10 @@
 package unnamed;
 
 import net.minecraft.dcb;
+import net.minecraft.gf;
 import net.minecraft.nv;
 import net.minecraft.s4;
+import net.minecraft.wi;
 
 public class SpeedModule extends ToggleModule {
    private Stopwatch timer;
@@ -89,7 +91,7 @@ public class SpeedModule extends ToggleModule {
    @Override
    public void onLateMove() {
       int counter = tickCounter;
-      boolean allowedSurface = !(this.getBlockBelow(1) instanceof net.minecraft.wi);
+      boolean allowedSurface = !(this.getBlockBelow(1) instanceof wi);
 
       if(this.boostCooldown >= 4 && !this.isStill() && allowedSurface && mc.y.x) {
          if(mc.y.Z()) {
@@ -134,7 +136,7 @@ public class SpeedModule extends ToggleModule {
       s4.Bd.K = 0.89F;
    }
 
-   private net.minecraft.gf getBlockBelow(int depth) {
+   private gf getBlockBelow(int depth) {
       return ClientUtils.blockAt((int)Math.round(mc.y.m - 0.5D), (int)Math.round(mc.y.n - 0.5D) - depth, (int)Math.round(mc.y.o - 0.5D));
    }
 

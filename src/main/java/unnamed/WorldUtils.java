@@ -1,6 +1,8 @@
 package unnamed;
 
 import net.minecraft.asb;
+import net.minecraft.client.kb;
+import net.minecraft.gf;
 import net.minecraft.hn;
 import net.minecraft.p4;
 
@@ -20,7 +22,7 @@ public class WorldUtils {
    }
 
    public static boolean isSolidAt(asb pos) {
-      return net.minecraft.client.kb.L().t.b(pos).c().f().d() || getBlockType(pos) == hn.h;
+      return kb.L().t.b(pos).c().f().d() || getBlockType(pos) == hn.h;
    }
 
    public static boolean hasSolidBelow(asb pos) {
@@ -47,7 +49,7 @@ public class WorldUtils {
 
    public static boolean isSafeModeEnabled() {
       if(settings == null) {
-         settings = net.minecraft.client.kb.L().y.bd_2;
+         settings = kb.L().y.bd_2;
       }
 
       return settings.d;
@@ -55,7 +57,7 @@ public class WorldUtils {
 
    public static boolean isInWater(asb pos) {
       if(settings == null) {
-         settings = net.minecraft.client.kb.L().y.bd_2;
+         settings = kb.L().y.bd_2;
       }
 
       return settings.b && getBlockType(pos) == hn.h;
@@ -67,10 +69,10 @@ public class WorldUtils {
    }
 
    private static hn getBlockType(asb pos) {
-      return net.minecraft.client.kb.L().t.b(pos).c().f();
+      return kb.L().t.b(pos).c().f();
    }
 
    private static int getBlockId(asb pos) {
-      return net.minecraft.gf.a(net.minecraft.client.kb.L().t.b(pos).c());
+      return gf.a(kb.L().t.b(pos).c());
    }
 }
