@@ -12,8 +12,8 @@ public class SpeedModule extends ToggleModule {
    private int boostCooldown;
    private int unusedB;
    private int moveTicks;
-   public float boostFov;
-   public float baseFov;
+   public float boostTimerSpeed;
+   public float baseTimerSpeed;
    private boolean wasSprinting;
    public boolean sprintActive;
    public static int tickCounter;
@@ -58,8 +58,8 @@ public class SpeedModule extends ToggleModule {
    public SpeedModule() {
       super(NAME, ModuleCategory.MOVEMENT, 0, true);
       this.timer = new Stopwatch();
-      this.boostFov = 4.0F;
-      this.baseFov = 4.0F;
+      this.boostTimerSpeed = 4.0F;
+      this.baseTimerSpeed = 4.0F;
       this.wasSprinting = false;
       this.sprintActive = false;
    }
@@ -95,17 +95,17 @@ public class SpeedModule extends ToggleModule {
 
       if(this.boostCooldown >= 4 && !this.isStill() && allowedSurface && mc.y.x) {
          if(mc.y.Z()) {
-            mc.r.e = this.baseFov;
+            mc.r.e = this.baseTimerSpeed;
             mc.y.p *= 1.2D;
             mc.y.r *= 1.2D;
             if(counter != 0) {
                nv.vb = !nv.vb;
-               mc.r.e = this.boostFov;
+               mc.r.e = this.boostTimerSpeed;
                mc.y.p *= 1.2D;
                mc.y.r *= 1.2D;
             }
          } else {
-            mc.r.e = this.boostFov;
+            mc.r.e = this.boostTimerSpeed;
             mc.y.p *= 1.2D;
             mc.y.r *= 1.2D;
          }
@@ -144,7 +144,7 @@ public class SpeedModule extends ToggleModule {
       return Math.abs(mc.y.p) > 0.01D || Math.abs(mc.y.r) > 0.01D?false:true;
    }
 
-   private void resetFov() {
+   private void resetTimerSpeed() {
       if(this.sprintActive) {
          mc.r.e = 1.0F;
       }
