@@ -140,12 +140,12 @@ public class RenderUtil
         int b2 = (color2 >> 16) & 0xFF;
         int a2 = (color2 >> 24) & 0xFF;
 
-        int a1tmp = (int)(r1 + (r2 - r1) * amount);
-        int a2tmp = (int)(g1 + (g2 - g1) * amount);
-        int a3tmp = (int)(b1 + (b2 - b1) * amount);
-        int a4tmp = (int)(a1 + (a2 - a1) * amount);
+        int red = (int)(r1 + (r2 - r1) * amount);
+        int green = (int)(g1 + (g2 - g1) * amount);
+        int blue = (int)(b1 + (b2 - b1) * amount);
+        int alpha = (int)(a1 + (a2 - a1) * amount);
 
-        return a1tmp | (a2tmp << 8) | (a3tmp << 16) | (a4tmp << 24);
+        return red | (green << 8) | (blue << 16) | (alpha << 24);
     }
 
     public static void setColor(Color color)
