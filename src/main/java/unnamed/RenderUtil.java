@@ -13,6 +13,7 @@ import net.minecraft.nv;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL13;
+import org.lwjgl.util.glu.GLU;
 import org.lwjgl.util.glu.Sphere;
 
 public class RenderUtil
@@ -188,7 +189,7 @@ public class RenderUtil
    static Sphere solidSphere = new Sphere();
 
    public RenderUtil() {
-      this.wireSphere.setDrawStyle(100013);
+      this.wireSphere.setDrawStyle(GLU.GLU_SILHOUETTE);
    }
 
    public void drawSphere(double red, double green, double blue, double alpha, double x, double y, double z, float radius, int slices, int stacks, float lineWidth) {
@@ -206,18 +207,18 @@ public class RenderUtil
       GL11.glPushMatrix();
       GL11.glTranslatef(x, y + 1.0F, z);
       GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.15F);
-      GL11.glEnable(3042);
-      GL11.glDisable(2929);
+      GL11.glEnable(GL11.GL_BLEND);
+      GL11.glDisable(GL11.GL_DEPTH_TEST);
       GL11.glDepthMask(true);
-      GL11.glDisable(3553);
-      GL11.glDisable(2896);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
+      GL11.glDisable(GL11.GL_LIGHTING);
       GL11.glLineWidth(0.5F);
-      solidSphere.setDrawStyle(100011);
+      solidSphere.setDrawStyle(GLU.GLU_LINE);
       solidSphere.draw(4.0F, 32, 32);
-      GL11.glEnable(3553);
-      GL11.glEnable(2929);
-      GL11.glEnable(2896);
-      GL11.glDisable(3042);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
+      GL11.glEnable(GL11.GL_DEPTH_TEST);
+      GL11.glEnable(GL11.GL_LIGHTING);
+      GL11.glDisable(GL11.GL_BLEND);
       GL11.glPopMatrix();
    }
 
@@ -315,13 +316,13 @@ public class RenderUtil
 
    public void drawBoxWithEdges(double x, double y, double z, double red, double blue, double green, double alpha) {
       GL11.glPushMatrix();
-      GL11.glEnable(3042);
-      GL11.glBlendFunc(770, 771);
+      GL11.glEnable(GL11.GL_BLEND);
+      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
       GL11.glLineWidth(1.5F);
-      GL11.glDisable(2896);
-      GL11.glDisable(3553);
-      GL11.glEnable(2848);
-      GL11.glDisable(2929);
+      GL11.glDisable(GL11.GL_LIGHTING);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
+      GL11.glEnable(GL11.GL_LINE_SMOOTH);
+      GL11.glDisable(GL11.GL_DEPTH_TEST);
       GL11.glDepthMask(false);
       GL11.glColor4d(red, green, blue, alpha);
       this.drawFilledBox(new cpb(x, y, z, x + 1.0D, y + 1.0D, z + 1.0D));
@@ -329,30 +330,30 @@ public class RenderUtil
       this.drawBoxOutline(new cpb(x, y, z, x + 1.0D, y + 1.0D, z + 1.0D));
       this.drawBoxEdges(new cpb(x, y, z, x + 1.0D, y + 1.0D, z + 1.0D));
       GL11.glLineWidth(2.0F);
-      GL11.glDisable(2848);
-      GL11.glEnable(3553);
-      GL11.glEnable(2896);
-      GL11.glEnable(2929);
+      GL11.glDisable(GL11.GL_LINE_SMOOTH);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
+      GL11.glEnable(GL11.GL_LIGHTING);
+      GL11.glEnable(GL11.GL_DEPTH_TEST);
       GL11.glDepthMask(true);
-      GL11.glDisable(3042);
+      GL11.glDisable(GL11.GL_BLEND);
       GL11.glPopMatrix();
    }
 
    public void drawBoxEdges(cpb box) {
       GL11.glPushMatrix();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.a, box.b, box.c);
       GL11.glVertex3d(box.a, box.e, box.f);
       GL11.glEnd();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.d, box.b, box.c);
       GL11.glVertex3d(box.d, box.e, box.f);
       GL11.glEnd();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.d, box.b, box.f);
       GL11.glVertex3d(box.a, box.e, box.f);
       GL11.glEnd();
-      GL11.glBegin(2);
+      GL11.glBegin(GL11.GL_LINE_LOOP);
       GL11.glVertex3d(box.d, box.b, box.c);
       GL11.glVertex3d(box.a, box.e, box.c);
       GL11.glEnd();
@@ -366,25 +367,25 @@ public class RenderUtil
 
    public void drawBoxFacesWithOutline(double x, double y, double z, double red, double blue, double green, double alpha) {
       GL11.glPushMatrix();
-      GL11.glEnable(3042);
-      GL11.glBlendFunc(770, 771);
+      GL11.glEnable(GL11.GL_BLEND);
+      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
       GL11.glLineWidth(1.0F);
-      GL11.glDisable(2896);
-      GL11.glDisable(3553);
-      GL11.glEnable(2848);
-      GL11.glDisable(2929);
+      GL11.glDisable(GL11.GL_LIGHTING);
+      GL11.glDisable(GL11.GL_TEXTURE_2D);
+      GL11.glEnable(GL11.GL_LINE_SMOOTH);
+      GL11.glDisable(GL11.GL_DEPTH_TEST);
       GL11.glDepthMask(false);
       GL11.glColor4d(red, green, blue, alpha);
       this.drawFilledBoxCulled(new cpb(x, y, z, x + 1.0D, y + 1.0D, z + 1.0D));
       GL11.glColor4d(red, green, blue, 1.0D);
       this.drawBoxLines(new cpb(x, y, z, x + 1.0D, y + 1.0D, z + 1.0D));
       GL11.glLineWidth(1.0F);
-      GL11.glDisable(2848);
-      GL11.glEnable(3553);
-      GL11.glEnable(2896);
-      GL11.glEnable(2929);
+      GL11.glDisable(GL11.GL_LINE_SMOOTH);
+      GL11.glEnable(GL11.GL_TEXTURE_2D);
+      GL11.glEnable(GL11.GL_LIGHTING);
+      GL11.glEnable(GL11.GL_DEPTH_TEST);
       GL11.glDepthMask(true);
-      GL11.glDisable(3042);
+      GL11.glDisable(GL11.GL_BLEND);
       GL11.glPopMatrix();
    }
 
