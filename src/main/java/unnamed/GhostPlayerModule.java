@@ -34,8 +34,8 @@ public class GhostPlayerModule extends ToggleModule {
             this.savedX = mc.y.m;
             this.savedY = mc.y.n;
             this.savedZ = mc.y.o;
-            this.savedYaw = mc.y.t;
-            this.savedPitch = mc.y.s;
+            this.savedPitch = mc.y.t;
+            this.savedYaw = mc.y.s;
 
             this.dummyPlayer = new m3(kb.L().y.e(), new GameProfile(UUID.randomUUID(), mc.y.a_4()));
             this.dummyPlayer.b(mc.y.m, mc.y.n, mc.y.o, mc.y.s, mc.y.t);
@@ -52,7 +52,7 @@ public class GhostPlayerModule extends ToggleModule {
     public void onDisableHook() {
         try {
             mc.t.b_4(64199);
-            mc.y.b(this.savedX, this.savedY, this.savedZ, this.savedPitch, this.savedYaw);
+            mc.y.b(this.savedX, this.savedY, this.savedZ, this.savedYaw, this.savedPitch);
             mc.y.Q = false;
         } catch (Exception e) {}
     }
@@ -94,7 +94,6 @@ public class GhostPlayerModule extends ToggleModule {
     @Override
     public void onPacket(dcb p) {
         if (p instanceof bdb) {
-            final bdb packetin = (bdb) p;
             this.setLocked(true);
         }
     }
