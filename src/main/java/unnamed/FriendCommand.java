@@ -16,15 +16,15 @@ public class FriendCommand extends Command
         int counter = GlobalConfig.counter;
         if (args[1].equalsIgnoreCase(strings[12])) {
             String name = args[2]; // Player
-            String name2 = args[3]; // Alias
+            String alias = args[3];
             addFriend: {
                 if (!RelationManager.getInstance().contains(name, RelationType.FRIEND)) {
                     ServerEntry newPlayer = new ServerEntry(name, RelationType.FRIEND);
-                    newPlayer.setAlias(name2);
+                    newPlayer.setAlias(alias);
                     RelationManager.getInstance().add(newPlayer);
                     ModuleManager.getInstance().saveFriends();
                     EntityHighlightModule.INSTANCE.refresh();
-                    GameUtil.instance.showTitle("" + name + strings[17] + name2 + strings[5]);
+                    GameUtil.instance.showTitle("" + name + strings[17] + alias + strings[5]);
                     if (counter == 0) { break addFriend; }
                 }
                 GameUtil.instance.showTitle("" + name + strings[6]);

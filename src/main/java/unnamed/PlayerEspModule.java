@@ -6,7 +6,7 @@ import net.minecraft.client.m3;
 
 public class PlayerEspModule  extends ToggleModule {
 	public static PlayerEspModule instance;
-	private static final String name3;
+	private static final String moduleName;
 
 	// XOR-decodes the module name, then creates the shared instance
 	static {
@@ -34,12 +34,12 @@ public class PlayerEspModule  extends ToggleModule {
 			chars[index] = (char) (chars[index] ^ mask);
 			index++;
 		}
-		name3 = new String(chars).intern();
+		moduleName = new String(chars).intern();
 		instance = new PlayerEspModule();
 	}
 
 	public PlayerEspModule() {
-		super(name3, ModuleCategory.RENDER, 0, true);
+		super(moduleName, ModuleCategory.RENDER, 0, true);
 	}
 
 	@Override

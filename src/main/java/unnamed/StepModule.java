@@ -4,7 +4,7 @@ import net.minecraft.client.kb;
 import net.minecraft.hn;
 
 public class StepModule extends ToggleModule {
-	private static final String name2;
+	private static final String moduleName;
 
 	// XOR-decodes the module name
 	static {
@@ -32,11 +32,11 @@ public class StepModule extends ToggleModule {
 			chars[index] = (char) (chars[index] ^ mask);
 			index++;
 		}
-		name2 = new String(chars).intern();
+		moduleName = new String(chars).intern();
 	}
 
 	public StepModule() {
-		super(name2, ModuleCategory.COMBAT, 0, true);
+		super(moduleName, ModuleCategory.COMBAT, 0, true);
 	}
 
 	@Override
