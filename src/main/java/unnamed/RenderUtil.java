@@ -186,7 +186,7 @@ public class RenderUtil
 
    public static RenderUtil INSTANCE = new RenderUtil();
    private final Sphere wireSphere = new Sphere();
-   static Sphere solidSphere = new Sphere();
+   static Sphere lineSphere = new Sphere();
 
    public RenderUtil() {
       this.wireSphere.setDrawStyle(GLU.GLU_SILHOUETTE);
@@ -200,10 +200,10 @@ public class RenderUtil
    }
 
    public void drawMarker(double x, double y, double z) {
-      this.drawFilledMarker((float)x, (float)y, (float)z);
+      this.drawLineSphereMarker((float)x, (float)y, (float)z);
    }
 
-   private void drawFilledMarker(float x, float y, float z) {
+   private void drawLineSphereMarker(float x, float y, float z) {
       GL11.glPushMatrix();
       GL11.glTranslatef(x, y + 1.0F, z);
       GL11.glColor4f(1.0F, 1.0F, 1.0F, 0.15F);
@@ -213,8 +213,8 @@ public class RenderUtil
       GL11.glDisable(GL11.GL_TEXTURE_2D);
       GL11.glDisable(GL11.GL_LIGHTING);
       GL11.glLineWidth(0.5F);
-      solidSphere.setDrawStyle(GLU.GLU_LINE);
-      solidSphere.draw(4.0F, 32, 32);
+      lineSphere.setDrawStyle(GLU.GLU_LINE);
+      lineSphere.draw(4.0F, 32, 32);
       GL11.glEnable(GL11.GL_TEXTURE_2D);
       GL11.glEnable(GL11.GL_DEPTH_TEST);
       GL11.glEnable(GL11.GL_LIGHTING);
