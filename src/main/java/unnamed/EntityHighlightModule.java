@@ -10,7 +10,7 @@ public class EntityHighlightModule extends ToggleModule
 	
 	public EntityHighlightModule()
 	{
-		super(strings, ModuleCategory.RENDER, 0, true);
+		super(moduleName, ModuleCategory.RENDER, 0, true);
 	}
 	
 	public void refresh()
@@ -66,7 +66,7 @@ public class EntityHighlightModule extends ToggleModule
 	
 	public static EntityHighlightModule INSTANCE = null;
 	
-	private static final String strings = decode("");
+	private static final String moduleName = decode("");
 	static
 	{
 		INSTANCE = new EntityHighlightModule();

@@ -24,7 +24,7 @@ public class GhostPlayerModule extends ToggleModule {
     private float savedPitch;
 
     public GhostPlayerModule() {
-        super(playerName, ModuleCategory.PLAYER, Keyboard.KEY_NONE, true);
+        super(moduleName, ModuleCategory.PLAYER, Keyboard.KEY_NONE, true);
         this.dummyPlayer = null;
     }
 
@@ -98,10 +98,10 @@ public class GhostPlayerModule extends ToggleModule {
         }
     }
 
-    private static final String playerName;
+    private static final String moduleName;
 
     static {
-        playerName = decode("");
+        moduleName = decode("");
     }
 
     private static String decode(String string) {

@@ -7,7 +7,7 @@ public class LowHealthWarnModule extends ToggleModule
 {
 	public LowHealthWarnModule()
 	{
-		super(strings, ModuleCategory.COMBAT, 0, true);
+		super(moduleName, ModuleCategory.COMBAT, 0, true);
 	}
 	
 	@Override
@@ -25,7 +25,7 @@ public class LowHealthWarnModule extends ToggleModule
 		setToggled(false);
 	}
 	
-	private static final String strings = decode("");
+	private static final String moduleName = decode("");
 	
 	// decodes an XOR-obfuscated string constant
 	private static String decode(String encoded)

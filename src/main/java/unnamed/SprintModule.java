@@ -11,7 +11,7 @@ public class SprintModule extends ToggleModule {
     private boolean wasPressed;
 
     public SprintModule() {
-        super(strings, ModuleCategory.MOVEMENT, 0, true);
+        super(moduleName, ModuleCategory.MOVEMENT, 0, true);
         this.counter = 0;
         this.wasHeld = false;
         this.wasPressed = false;
@@ -46,7 +46,7 @@ public class SprintModule extends ToggleModule {
         }
     }
 
-    private static final String strings;
+    private static final String moduleName;
 
     static {
         // Decodes the obfuscated string constant.
@@ -74,6 +74,6 @@ public class SprintModule extends ToggleModule {
             chars[position] = (char) (chars[position] ^ key);
             position++;
         }
-        strings = new String(chars).intern();
+        moduleName = new String(chars).intern();
     }
 }
