@@ -194,9 +194,6 @@ public class BoxRenderer {
 	}
 
   public static void drawEntityHitbox(nv entity, int color) {
-    double d0 = entity.M - kb.L().ob().e;
-    double d1 = entity.N - kb.L().ob().f;
-    double d2 = entity.O - kb.L().ob().g;
     GL11.glBlendFunc(770, 771);
     GL11.glEnable(3042);
     GL11.glLineWidth(2.0F);
