@@ -19,8 +19,8 @@ class JitterStroke implements Stroke {
 	public Shape createStrokedShape(Shape shape) {
 		int flag = StrokeState.controlFlag;
 		GeneralPath path = new GeneralPath();
-		Shape outline = (new BasicStroke(this.module.getStrokeWidth(), 2, this.module.getJoin())).createStrokedShape(shape);
-		PathIterator iterator = new FlatteningPathIterator(outline.getPathIterator(null), 1.0D);
+		Shape outline = (new BasicStroke(this.module.getStrokeWidth(), BasicStroke.CAP_SQUARE, this.module.getJoin())).createStrokedShape(shape);
+		PathIterator iterator = new FlatteningPathIterator(outline.getPathIterator(null), flatness);
 		float[] coords = new float[6];
 		float moveX = 0.0F;
 		float moveY = 0.0F;
@@ -48,7 +48,7 @@ class JitterStroke implements Stroke {
 
 			segment: {
 				switch (iterator.currentSegment(coords)) {
-				case 0:
+				case PathIterator.SEG_MOVETO:
 					moveX = lastX = this.jitter(coords[0]);
 					moveY = lastY = this.jitter(coords[1]);
 					path.moveTo(moveX, moveY);
@@ -59,9 +59,9 @@ class JitterStroke implements Stroke {
 						break;
 					}
 					break segment;
-				case 1:
+				case PathIterator.SEG_LINETO:
 					break;
-				case 4:
+				case PathIterator.SEG_CLOSE:
 					coords[0] = moveX;
 					coords[1] = moveY;
 					break;
@@ -73,7 +73,7 @@ class JitterStroke implements Stroke {
 				float y = this.jitter(coords[1]);
 				float dx = x - lastX;
 				float dy = y - lastY;
-				float distance = (float) Math.sqrt((double) (dx * dx + dy * dy));
+				float distance = (float) Math.sqrt(dx * dx + dy * dy);
 				if (distance >= next) {
 					float scale = 1.0F / distance;
 					int drawCheck;
