@@ -9,9 +9,9 @@ class ComboBoxSetting extends TextOption {
     private final String currentValue;
     private final String description;
 
-    ComboBoxSetting(String name, String messageProperty,
+    ComboBoxSetting(String name, String value,
                     String[][] options, String defaultValue, String description) {
-        super(name, messageProperty);
+        super(name, value);
         this.options = options;
         this.currentValue = defaultValue;
         this.description = description;

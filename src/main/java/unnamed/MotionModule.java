@@ -30,9 +30,9 @@ public class MotionModule extends ColoredModuleBase
 		setStroke(new JitterStroke(this, null));
 	}
 	
-	public MotionModule(int defaultKey, Color stroke)
+	public MotionModule(int width, Color color)
 	{
-		super(defaultKey, stroke);
+		super(width, color);
 	}
 	
 	@Override

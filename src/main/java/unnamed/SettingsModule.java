@@ -58,8 +58,8 @@ public class SettingsModule extends ColoredModuleBase {
       this.thickness = thickness;
    }
 
-   public SettingsModule(int index, Color color) {
-      super(index, color);
+   public SettingsModule(int width, Color color) {
+      super(width, color);
    }
 
    @Override

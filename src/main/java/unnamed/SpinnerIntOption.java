@@ -14,17 +14,17 @@ class SpinnerIntOption extends TextOption
         return Integer.valueOf(this.value);
     }
 
-    SpinnerIntOption(String name, String description, int currentValue, String description2)
+    SpinnerIntOption(String name, String value, int currentValue, String description)
     {
-        super(name, description);
+        super(name, value);
         this.currentValue = currentValue;
-        this.description = description2;
+        this.description = description;
     }
 
     @Override
     public void editValue()
     {
-        final JSpinner spinner = new JSpinner(new SpinnerNumberModel(this.currentValue, -32768, Short.MAX_VALUE, 1));
+        final JSpinner spinner = new JSpinner(new SpinnerNumberModel(this.currentValue, Short.MIN_VALUE, Short.MAX_VALUE, 1));
 
         if(showDialog(spinner, this.description))
             this.value = String.valueOf(spinner.getValue());
