@@ -58,11 +58,11 @@ public class ColoredModuleBase extends ColorLayer {
         for (Object each : settings) {
             Labeled setting = (Labeled) each;
             if (setting.getTitle().equals("Color")) {
-                color = (Color) setting.getValue2();
+                color = (Color) setting.getTypedValue();
             } else if (setting.getTitle().equals("Width")) {
-                width = (Float) setting.getValue2();
+                width = (Float) setting.getTypedValue();
             } else if (setting.getTitle().equals("Join")) {
-                join = Integer.parseInt((String) setting.getValue2());
+                join = Integer.parseInt((String) setting.getTypedValue());
             }
         }
     }

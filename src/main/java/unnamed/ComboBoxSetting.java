@@ -55,7 +55,7 @@ class ComboBoxSetting extends TextOption {
     }
 
     @Override
-    public Object getValue2() {
+    public Object getTypedValue() {
         return value;
     }
 }

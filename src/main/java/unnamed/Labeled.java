@@ -8,7 +8,7 @@ public interface Labeled {
 
     void setValue(String value);
 
-    Object getValue2();
+    Object getTypedValue();
 
     void editValue();
 }

@@ -68,12 +68,12 @@ public class MotionModule extends ColoredModuleBase
 			
 			if(s.getTitle().equals(strings[2]))
 			{
-				speed = (Float)s.getValue2();
+				speed = (Float)s.getTypedValue();
 				if(flag == 0) continue;
 			}
 			if(s.getTitle().equals(strings[0]))
 			{
-				motion = (Float)s.getValue2();
+				motion = (Float)s.getTypedValue();
 			}
 		}
 	}

@@ -14,7 +14,7 @@ public class SettingFactory {
     public static Labeled createFloat(String name, final float value, final float min, final float max, final String description) {
         return new TextOption(name, String.valueOf(value)) {
             @Override
-            public Object getValue2() {
+            public Object getTypedValue() {
                 return Float.valueOf(this.value);
             }
 
@@ -32,13 +32,13 @@ public class SettingFactory {
     public static Labeled createColor(String name, Color color) {
         return new TextOption(name, Integer.toHexString(color.getRGB() & 0xFFFFFF)) {
             @Override
-            public Object getValue2() {
+            public Object getTypedValue() {
                 return new Color(Integer.parseInt(this.value, 16));
             }
 
             @Override
             public void editValue() {
-                JColorChooser chooser = new JColorChooser((Color) getValue2());
+                JColorChooser chooser = new JColorChooser((Color) getTypedValue());
                 if (showDialog(chooser, "")) {
                     this.value = Integer.toHexString(chooser.getColor().getRGB() & 0xFFFFFF);
                 }

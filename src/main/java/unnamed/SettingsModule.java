@@ -86,14 +86,14 @@ public class SettingsModule extends ColoredModuleBase {
          unchecked = false;
          Labeled setting = (Labeled)iterator.next();
          if (setting.getTitle().equals(strings[1])) {
-            this.distance = (Float)setting.getValue2();
+            this.distance = (Float)setting.getTypedValue();
             if (!flag) {
                continue;
             }
          }
 
          if (setting.getTitle().equals(strings[0])) {
-            this.thickness = (Float)setting.getValue2();
+            this.thickness = (Float)setting.getTypedValue();
          }
       }
    }

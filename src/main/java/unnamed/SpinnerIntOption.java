@@ -9,7 +9,7 @@ class SpinnerIntOption extends TextOption
     private final String description;
 
     @Override
-    public Object getValue2()
+    public Object getTypedValue()
     {
         return Integer.valueOf(this.value);
     }

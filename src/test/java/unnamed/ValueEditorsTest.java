@@ -61,18 +61,18 @@ public class ValueEditorsTest {
     public void editorsReturnTheChosenValueOnOkOnly() throws Exception {
         Labeled spinner = new SpinnerIntOption("", "5", 5, "");
         edit(spinner, 7, "OK");
-        assertEquals(7, spinner.getValue2());
+        assertEquals(7, spinner.getTypedValue());
         edit(spinner, 9, "Cancel");
-        assertEquals(7, spinner.getValue2());
+        assertEquals(7, spinner.getTypedValue());
 
         Labeled combo = new ComboBoxSetting("", "b", new String[][] {{"A", "a"}, {"B", "b"}}, "b", "");
         edit(combo, 0, "OK");
-        assertEquals("a", combo.getValue2());
+        assertEquals("a", combo.getTypedValue());
         assertEquals("A", combo.toString());
 
         Labeled number = SettingFactory.createFloat("", 2.5F, 1, 50, "");
-        assertEquals(2.5F, number.getValue2());
+        assertEquals(2.5F, number.getTypedValue());
         edit(number, 4.0, "OK");
-        assertEquals(4.0F, number.getValue2());
+        assertEquals(4.0F, number.getTypedValue());
     }
 }
