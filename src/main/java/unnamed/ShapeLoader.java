@@ -55,17 +55,17 @@ public class ShapeLoader implements XmlLoader {
 		boolean flag = ElementUtil.controlFlag;
 		Transform localTransform = ElementUtil.getTransform(element);
 		Transform transform = new Transform(parentTransform, localTransform);
-		float firstValue = ElementUtil.getFloat(element, strings[2]);
-		float secondValue = ElementUtil.getFloat(element, strings[0]);
-		float thirdValue = ElementUtil.getFloat(element, strings[1]);
-		float fourthValue = ElementUtil.getFloat(element, strings[3]);
-		Shape shape = (new BasicShape(firstValue, secondValue, thirdValue, fourthValue)).transform(transform);
+		float centerX = ElementUtil.getFloat(element, strings[2]);
+		float centerY = ElementUtil.getFloat(element, strings[0]);
+		float radiusX = ElementUtil.getFloat(element, strings[1]);
+		float radiusY = ElementUtil.getFloat(element, strings[3]);
+		Shape shape = new BasicShape(centerX, centerY, radiusX, radiusY).transform(transform);
 		AttributeData data = ElementUtil.getAttributeData(element);
 
-		data.addAttribute(strings[2], "" + firstValue);
-		data.addAttribute(strings[0], "" + secondValue);
-		data.addAttribute(strings[1], "" + thirdValue);
-		data.addAttribute(strings[3], "" + fourthValue);
+		data.addAttribute(strings[2], "" + centerX);
+		data.addAttribute(strings[0], "" + centerY);
+		data.addAttribute(strings[1], "" + radiusX);
+		data.addAttribute(strings[3], "" + radiusY);
 		drawing.addFigure(new Figure(1, shape, data, transform));
 		if (!nv.vb) {
 			return;
@@ -78,8 +78,7 @@ public class ShapeLoader implements XmlLoader {
 		if (element.getNodeName().equals(strings[8])) {
 			return true;
 		} else {
-			return element.getNodeName().equals(strings[4]) && strings[5].equals(element.getAttributeNS(strings[7], strings[6])) ? true
-					: false;
+			return element.getNodeName().equals(strings[4]) && strings[5].equals(element.getAttributeNS(strings[7], strings[6]));
 		}
 	}
 }
