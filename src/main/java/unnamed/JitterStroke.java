@@ -91,7 +91,7 @@ class JitterStroke implements Stroke {
 							drawCheck = 0;
 						} else {
 							path.lineTo(this.jitter(lastX + next * dx * scale), this.jitter(lastY + next * dy * scale));
-							next += this.module.speed;
+							next += this.module.distance;
 							drawCheck = 1;
 						}
 					}
@@ -108,7 +108,7 @@ class JitterStroke implements Stroke {
 	}
 
 	private float jitter(float value) {
-		return value + (float) Math.random() * this.module.motion * 2.0F - 1.0F;
+		return value + (float) Math.random() * this.module.amplitude * 2.0F - 1.0F;
 	}
 
 	JitterStroke(MotionModule motionModule, JitterStroke unused) {

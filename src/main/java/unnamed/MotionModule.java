@@ -6,23 +6,23 @@ import java.util.List;
 
 public class MotionModule extends ColoredModuleBase
 {
-	float speed = 1f;
-    float motion = 1f;
+	float distance = 1f;
+    float amplitude = 1f;
     
-    public float getSpeed() {
-		return speed;
+    public float getDistance() {
+		return distance;
 	}
 
-	public void setSpeed(float speed) {
-		this.speed = speed;
+	public void setDistance(float distance) {
+		this.distance = distance;
 	}
 
-	public float getMotion() {
-		return motion;
+	public float getAmplitude() {
+		return amplitude;
 	}
 
-	public void setMotion(float motion) {
-		this.motion = motion;
+	public void setAmplitude(float amplitude) {
+		this.amplitude = amplitude;
 	}
 	
 	public MotionModule()
@@ -46,8 +46,8 @@ public class MotionModule extends ColoredModuleBase
 	{
 		List list = super.getSettings();
 		list.remove(2);
-		list.add(SettingFactory.createFloat(strings[2], speed, 1f, 50f, strings[3]));
-		list.add(SettingFactory.createFloat(strings[0], motion, 0.5f, 50f, strings[1]));
+		list.add(SettingFactory.createFloat(strings[2], distance, 1f, 50f, strings[3]));
+		list.add(SettingFactory.createFloat(strings[0], amplitude, 0.5f, 50f, strings[1]));
 		return list;
 	}
 	
@@ -68,12 +68,12 @@ public class MotionModule extends ColoredModuleBase
 			
 			if(s.getTitle().equals(strings[2]))
 			{
-				speed = (Float)s.getTypedValue();
+				distance = (Float)s.getTypedValue();
 				if(flag == 0) continue;
 			}
 			if(s.getTitle().equals(strings[0]))
 			{
-				motion = (Float)s.getTypedValue();
+				amplitude = (Float)s.getTypedValue();
 			}
 		}
 	}

@@ -76,8 +76,8 @@ public class FontEffectsTest {
         ((Labeled) settings.get(3)).setValue("9.0");
         wobble.applySettings(settings);
         assertEquals(5, wobble.getStrokeWidth(), 0);
-        assertEquals("both empty names are the first one tested", 9, wobble.getSpeed(), 0);
-        assertEquals(1, wobble.getMotion(), 0);
+        assertEquals("both empty names are the first one tested", 9, wobble.getDistance(), 0);
+        assertEquals(1, wobble.getAmplitude(), 0);
 
         SettingsModule zigzag = new SettingsModule();
         settings = zigzag.getSettings();
