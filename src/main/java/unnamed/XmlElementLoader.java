@@ -8,6 +8,8 @@ import java.util.List;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+import geom.Transform;
+
 import graphics.Gradient;
 import graphics.Loader;
 import graphics.ParseException;
@@ -25,7 +27,7 @@ public class XmlElementLoader implements XmlLoader
 	}
 	
 	@Override
-	public void load(Loader p, Element e, Scene scene, geom.Transform config) throws ParseException
+	public void load(Loader loader, Element e, Scene scene, Transform transform) throws ParseException
 	{
 		boolean flag = ElementUtil.controlFlag;
 		NodeList list = e.getElementsByTagName(strings[8]);
