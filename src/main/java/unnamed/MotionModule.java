@@ -64,16 +64,16 @@ public class MotionModule extends ColoredModuleBase
 		while(first || iter.hasNext())
 		{
 			first = false;
-			Labeled s = (Labeled)iter.next();
+			Labeled setting = (Labeled)iter.next();
 			
-			if(s.getTitle().equals(strings[2]))
+			if(setting.getTitle().equals(strings[2]))
 			{
-				distance = (Float)s.getTypedValue();
+				distance = (Float)setting.getTypedValue();
 				if(flag == 0) continue;
 			}
-			if(s.getTitle().equals(strings[0]))
+			if(setting.getTitle().equals(strings[0]))
 			{
-				amplitude = (Float)s.getTypedValue();
+				amplitude = (Float)setting.getTypedValue();
 			}
 		}
 	}
