@@ -47,7 +47,7 @@ class ComboBoxSetting extends TextOption {
         for (int i = 0; i < this.options.length; ++i) {
             String value = getOptionValue(i);
             if (value.equals(this.value)) {
-                return this.options[i][0].toString();
+                return this.options[i][0];
             }
         }
 

@@ -51,9 +51,7 @@ implements i_2
             {
                 for( int y = 0; y < source.b(); y++ )
                 {
-                    boolean pixelUnderRegion = source.a( this, x, y );
-
-                    if( !pixelUnderRegion )
+                    if( !source.a( this, x, y ) )
                     {
                         allAnchors
                             .add( new Anchor( x, y, 1, 1 ) );
@@ -81,9 +79,7 @@ implements i_2
         linkNeighbors( allAnchors );
         
         // constuct a pointlist out of the resulting regions
-        PointList pl = new PointList( allAnchors );
-        
-        return pl;
+        return new PointList( allAnchors );
     }
 
     /**

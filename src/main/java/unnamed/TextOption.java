@@ -30,7 +30,7 @@ abstract class TextOption implements Labeled {
 
    @Override
    public String toString() {
-      return this.value == null?"":this.value.toString();
+      return this.value == null?"":this.value;
    }
 
    public boolean showDialog(JComponent component, String text) {
