@@ -3,13 +3,13 @@ package unnamed;
 public class Marker {
    private float x;
    private float y;
-   private Anchor owner;
+   private Anchor neighbour;
    public static int counter;
 
-   public Marker(float x, float y, Anchor owner) {
+   public Marker(float x, float y, Anchor neighbour) {
       this.x = x;
       this.y = y;
-      this.owner = owner;
+      this.neighbour = neighbour;
    }
 
    public float distanceSquaredTo(float otherX, float otherY) {
@@ -26,7 +26,7 @@ public class Marker {
       return this.y;
    }
 
-   public Anchor getOwner() {
-      return this.owner;
+   public Anchor getNeighbour() {
+      return this.neighbour;
    }
 }

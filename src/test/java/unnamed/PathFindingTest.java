@@ -39,10 +39,10 @@ public class PathFindingTest {
                 assertFalse(anchor.getX() <= 1.5 && 1.5 <= anchor.getX() + anchor.getWidth()
                         && anchor.getY() <= 1.5 && 1.5 <= anchor.getY() + anchor.getHeight());
                 for (Marker marker : anchor.getMarkers()) {
-                    Anchor other = marker.getOwner();
+                    Anchor other = marker.getNeighbour();
                     assertTrue(regions.getAnchors().contains(other));
                     assertTrue(other.isNeighbour(anchor));
-                    assertEquals(1, other.getMarkers().stream().filter(m -> m.getOwner() == anchor).count());
+                    assertEquals(1, other.getMarkers().stream().filter(m -> m.getNeighbour() == anchor).count());
                 }
             }
             assertEquals("subdivision drops parts under its minimum size", 11, area, perTile ? 1e-4 : 0.2);
