@@ -26,7 +26,7 @@ implements i_2
     private boolean exhaustive;
     
     /**
-     * Builds the shape with includeBorder set.
+     * Builds the shape with a region per free tile.
      * 
      */
     public PointList buildShape( j_2 source )
@@ -38,14 +38,14 @@ implements i_2
      * Build a shape out of rectangular regions of the source image.
      *  
      */
-    public PointList buildShape( j_2 source, boolean includeBorder )
+    public PointList buildShape( j_2 source, boolean perTile )
     {
-        exhaustive = includeBorder;
+        exhaustive = perTile;
 
         ArrayList allAnchors = new ArrayList();
         // give a bounding area for
         // every pixel
-        if( includeBorder )
+        if( perTile )
         {
             for( int x = 0; x < source.a(); x++ )
             {
