@@ -20,10 +20,7 @@ public class XmlElementLoader implements XmlLoader
 	@Override
 	public boolean canLoad(Element e)
 	{
-		if(e.getNodeName().equals(strings[0]))
-			return true;
-		else
-			return false;
+		return e.getNodeName().equals(strings[0]);
 	}
 	
 	@Override
