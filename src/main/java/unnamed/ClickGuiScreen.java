@@ -24,7 +24,7 @@ public final class ClickGuiScreen extends ListenerManager
 	}
 	
 	@Override
-	public void init2()
+	public void init()
 	{
 		boolean flag = ClickGuiScreen.skipChecks;
 		if (!this.initialized.compareAndSet(false, true))

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ComponentHolder {
-	public void init2();
+	public void init();
 
 	public void addChild(Element2 c);
 

@@ -19,7 +19,7 @@ public final class SettingsScreen extends ListenerManager
     }
 
     @Override
-    public void init2() {
+    public void init() {
         if (!this.initialized.compareAndSet(false, true)) {
             return;
         }

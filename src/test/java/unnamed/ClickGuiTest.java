@@ -116,7 +116,7 @@ public class ClickGuiTest {
         ClickGuiScreen.greenSetting.setValue(200);
         ClickGuiScreen reopened = new ClickGuiScreen();
         reopened.setRendererProvider(new MenuScreen2());
-        reopened.init2();
+        reopened.init();
         NumberSetting green = (NumberSetting) reopened.getChildren()[1].getComponents()[1];
         assertEquals(200, green.getValue(), 1e-3);
     }
@@ -129,7 +129,7 @@ public class ClickGuiTest {
         try {
             ClickGuiScreen small = new ClickGuiScreen();
             small.setRendererProvider(new MenuScreen2());
-            small.init2();
+            small.init();
             assertEquals("the third frame wraps", new Point(5, 23), small.getChildren()[2].getLocation());
             assertEquals(Mouse.getX(), RenderUtil.getMousePosition().x);
         } finally {

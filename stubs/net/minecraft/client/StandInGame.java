@@ -75,7 +75,7 @@ public class StandInGame {
         ComponentHolder holder = name.equals("clickgui") ? new ClickGuiScreen() : name.equals("settings") ? new SettingsScreen() : null;
         if (holder != null) {
             holder.setRendererProvider(new MenuScreen2());
-            holder.init2();
+            holder.init();
             game.a(new ClickHandler(holder));
         }
         if (name.equals("friend") || name.equals("menu")) {
