@@ -59,8 +59,8 @@ public final class ClickGuiScreen extends ListenerManager
 				panel.setRendererProvider(getRendererProvider());
 				panel.setLayout(new GridLayout2(1, 0));
 				panel.setMovable(true);
-				panel.setDirty(false);
-				panel.setHovered(true);
+				panel.setDragging(false);
+				panel.setMinimized(true);
 				ComponentRenderer renderer = getRendererProvider().createRenderer(panel);
 				Dimension preferredSize = renderer.getPreferredSize(panel);
 				panel.setWidth(preferredSize.width);
@@ -120,8 +120,8 @@ public final class ClickGuiScreen extends ListenerManager
 		panel.setHeight(preferredSize.height);
 		panel.layout();
 		panel.setMovable(true);
-		panel.setDirty(false);
-		panel.setHovered(true);
+		panel.setDragging(false);
+		panel.setMinimized(true);
 		Iterator iterator = ComponentRegistry.getInstance().getComponents().iterator();
 		for (boolean first = flag; first || iterator.hasNext(); first = false)
 		{
@@ -158,8 +158,8 @@ public final class ClickGuiScreen extends ListenerManager
 		panel.setWidth(preferredSize.width);
 		panel.setHeight(preferredSize.height);
 		panel.setMovable(true);
-		panel.setDirty(false);
-		panel.setHovered(true);
+		panel.setDragging(false);
+		panel.setMinimized(true);
 		addChild(panel);
 	}
 	
@@ -213,7 +213,7 @@ public final class ClickGuiScreen extends ListenerManager
 			Dimension preferredSize = renderer.getPreferredSize(element);
 			width = Math.max(width, preferredSize.width);
 			element.setHeight(preferredSize.height);
-			if (element.isMultiRegion())
+			if (element.isMinimized())
 			{
 				Rectangle[] bounds = element.getRendererProvider().createRenderer(element).getChildBounds(element);
 				int count = bounds.length;

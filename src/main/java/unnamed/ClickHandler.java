@@ -27,7 +27,7 @@ public class ClickHandler extends xd {
             continue;
          }
 
-         if (element.isMultiRegion()) {
+         if (element.isMinimized()) {
             continue;
          }
 
@@ -63,7 +63,7 @@ public class ClickHandler extends xd {
             continue;
          }
 
-         if (!element.isMultiRegion() && element.getBounds().contains(mouseX, mouseY)) {
+         if (!element.isMinimized() && element.getBounds().contains(mouseX, mouseY)) {
             element.onClick(mouseX - element.getX(), mouseY - element.getY(), button);
             this.holder.moveChild(element);
             if (!drawing) {
@@ -71,7 +71,7 @@ public class ClickHandler extends xd {
             }
          }
 
-         if (!element.isMultiRegion()) {
+         if (!element.isMinimized()) {
             continue;
          }
 
@@ -99,7 +99,7 @@ public class ClickHandler extends xd {
       for (int index = 0; unchecked || index < elements.length; index++) {
          unchecked = false;
          Element2 element = elements[index];
-         if ((element.isVisible() || drawing) && !element.isMultiRegion() && !element.getBounds().contains(mouseX, mouseY)) {
+         if ((element.isVisible() || drawing) && !element.isMinimized() && !element.getBounds().contains(mouseX, mouseY)) {
             Component[] components = element.getComponents();
             boolean uncheckedComponent = drawing;
             for (int componentIndex = 0; uncheckedComponent || componentIndex < components.length; componentIndex++) {
@@ -126,7 +126,7 @@ public class ClickHandler extends xd {
          unchecked = false;
          Element2 element = elements[index];
          if (element.isVisible() || drawing) {
-            if (!element.isMultiRegion() && element.getBounds().contains(mouseX, mouseY)) {
+            if (!element.isMinimized() && element.getBounds().contains(mouseX, mouseY)) {
                element.onRelease(mouseX - element.getX(), mouseY - element.getY(), button);
                this.holder.moveChild(element);
                if (!drawing) {
@@ -134,7 +134,7 @@ public class ClickHandler extends xd {
                }
             }
 
-            if (element.isMultiRegion()) {
+            if (element.isMinimized()) {
                Rectangle[] hitboxes = element.getRendererProvider().createRenderer(element).getChildBounds(element);
                boolean uncheckedHitbox = drawing;
                for (int hitboxIndex = 0; uncheckedHitbox || hitboxIndex < hitboxes.length; hitboxIndex++) {

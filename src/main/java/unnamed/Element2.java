@@ -9,25 +9,25 @@ public abstract interface Element2
 	
 	public abstract boolean isFocused();
 	
-	public abstract void setEnabled2(boolean paramBoolean);
+	public abstract void setFocused(boolean focused);
 	
 	public abstract boolean isExpanded();
 	
 	public abstract void setVisible(boolean paramBoolean);
 	
-	public abstract boolean isMultiRegion();
+	public abstract boolean isMinimized();
 	
-	public abstract void setHovered(boolean paramBoolean);
+	public abstract void setMinimized(boolean minimized);
 	
 	public abstract boolean isSelected();
 	
-	public abstract void setPressed(boolean paramBoolean);
+	public abstract void setSelected(boolean selected);
 	
 	public abstract void reset();
 	
 	public abstract boolean isDragging();
 	
-	public abstract void setDirty(boolean paramBoolean);
+	public abstract void setDragging(boolean dragging);
 
 	public abstract void setMovable(boolean movable);
 }

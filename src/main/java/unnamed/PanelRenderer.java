@@ -35,7 +35,7 @@ public class PanelRenderer extends TypedRenderer<TitleWidget> {
 		translateChain(frame, false);
 		GL11.glEnable(GL11.GL_BLEND);
 		RenderUtil.setColor(frame.getBorderColor());
-		fill(0, 0, width, frame.isMultiRegion() ? title : frame.getHeight());
+		fill(0, 0, width, frame.isMinimized() ? title : frame.getHeight());
 		fill(0, 0, width, title);
 		RenderUtil.setColor(frame.getBackgroundColor());
 		fill(width - title + 3, title / 2 - 1, width - 3, title / 2 + 1);
@@ -68,9 +68,9 @@ public class PanelRenderer extends TypedRenderer<TitleWidget> {
 			return;
 		}
 		if (mouse.x >= frame.getWidth() - titleHeight()) {
-			frame.setHovered(!frame.isMultiRegion());
+			frame.setMinimized(!frame.isMinimized());
 		} else if (frame.isMovable()) {
-			frame.setDirty(true);
+			frame.setDragging(true);
 			grab = mouse;
 		}
 	}
@@ -81,7 +81,7 @@ public class PanelRenderer extends TypedRenderer<TitleWidget> {
 			return;
 		}
 		if (!Mouse.isButtonDown(0)) {
-			frame.setDirty(false);
+			frame.setDragging(false);
 			return;
 		}
 		Point mouse = RenderUtil.getMousePosition();

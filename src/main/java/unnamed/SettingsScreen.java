@@ -121,7 +121,7 @@ public final class SettingsScreen extends ListenerManager
             final Dimension preferredSize = element2.getRendererProvider().createRenderer(element2).getPreferredSize(element2);
             n = Math.max(n, preferredSize.width);
             element2.setHeight(preferredSize.height);
-            if (element2.isMultiRegion()) {
+            if (element2.isMinimized()) {
                 final Rectangle[] childBounds = element2.getRendererProvider().createRenderer(element2).getChildBounds(element2);
                 for (int length2 = childBounds.length, j = 0; j < length2; ++j) {
                     n2 = Math.max(n2, childBounds[j].height);

@@ -36,7 +36,7 @@ public class TitleWidget extends BasePanel implements Element2 {
 	}
 
 	@Override
-	public void setEnabled2(boolean focused) {
+	public void setFocused(boolean focused) {
 		this.focused = focused;
 	}
 
@@ -47,12 +47,12 @@ public class TitleWidget extends BasePanel implements Element2 {
 
 	/** Minimised: only the title bar shows and takes clicks. */
 	@Override
-	public boolean isMultiRegion() {
+	public boolean isMinimized() {
 		return minimized;
 	}
 
 	@Override
-	public void setHovered(boolean minimized) {
+	public void setMinimized(boolean minimized) {
 		this.minimized = minimized;
 	}
 
@@ -62,7 +62,7 @@ public class TitleWidget extends BasePanel implements Element2 {
 	}
 
 	@Override
-	public void setPressed(boolean selected) {
+	public void setSelected(boolean selected) {
 		this.selected = selected;
 	}
 
@@ -78,7 +78,7 @@ public class TitleWidget extends BasePanel implements Element2 {
 	}
 
 	@Override
-	public void setDirty(boolean dragging) {
+	public void setDragging(boolean dragging) {
 		this.dragging = dragging;
 	}
 

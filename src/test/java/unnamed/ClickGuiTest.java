@@ -58,7 +58,7 @@ public class ClickGuiTest {
         assertNotNull(frame("", MultiValueSetting.class));
 
         Element2 player = frame("Player", null);
-        assertTrue(player.isMultiRegion());
+        assertTrue(player.isMinimized());
         SneakModule sneak = ModuleRegistry.instance.getModule(SneakModule.class);
         ModuleStatusColor button = (ModuleStatusColor) player.getComponents()[1];
         TestGame.click(player.getX() + 5, player.getY() + button.getY() + 5);
@@ -66,7 +66,7 @@ public class ClickGuiTest {
 
         open(player);
         assertSame("clicked to the front", player, gui.getChildren()[0]);
-        assertFalse(player.isMultiRegion());
+        assertFalse(player.isMinimized());
         TestGame.click(player.getX() + 5, player.getY() + button.getY() + 5);
         assertTrue(sneak.isToggled());
         assertTrue(button.isSelected());

@@ -94,9 +94,9 @@ public class ThemeTest {
         frame.setRendererProvider(new MenuScreen2());
         frame.setWidth(100);
         frame.onClick(95, 2, 0);
-        assertTrue(frame.isMultiRegion());
+        assertTrue(frame.isMinimized());
         frame.onClick(95, 2, 0);
-        assertFalse(frame.isMultiRegion());
+        assertFalse(frame.isMinimized());
         frame.onClick(10, 2, 0);
         assertFalse(frame.isDragging());
         frame.setMovable(true);
