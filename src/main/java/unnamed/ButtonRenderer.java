@@ -19,7 +19,7 @@ public class ButtonRenderer extends TypedRenderer<Clickable> {
 
 	@Override
 	protected void drawElement(Clickable button) {
-		net.minecraft.client.zc font = theme.getScreen();
+		net.minecraft.client.zc font = theme.getFont();
 		translateChain(button, false);
 		GL11.glEnable(GL11.GL_BLEND);
 		RenderUtil.setColor(button.getBorderColor());
@@ -31,7 +31,7 @@ public class ButtonRenderer extends TypedRenderer<Clickable> {
 
 	@Override
 	protected Dimension computePreferredSize(Clickable button) {
-		return new Dimension(theme.getScreen().b(button.getLabel()) + 8, theme.getScreen().c + 6);
+		return new Dimension(theme.getFont().b(button.getLabel()) + 8, theme.getFont().c + 6);
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public class DropdownRenderer extends TypedRenderer<MultiValueSetting> {
 
 	@Override
 	protected void drawElement(MultiValueSetting widget) {
-		net.minecraft.client.zc font = theme.getScreen();
+		net.minecraft.client.zc font = theme.getFont();
 		int color = RenderUtil.colorToInt(widget.getBackgroundColor());
 		String[] options = widget.getOptions();
 		Rectangle[] boxes = getHitBoxes(widget);
@@ -49,9 +49,9 @@ public class DropdownRenderer extends TypedRenderer<MultiValueSetting> {
 	protected Dimension computePreferredSize(MultiValueSetting widget) {
 		int width = 0;
 		for (String option : widget.getOptions()) {
-			width = Math.max(width, theme.getScreen().b(option));
+			width = Math.max(width, theme.getFont().b(option));
 		}
-		return new Dimension(width + 14, theme.getScreen().c + 4);
+		return new Dimension(width + 14, theme.getFont().c + 4);
 	}
 
 	/** The box, and each listed option while open. */

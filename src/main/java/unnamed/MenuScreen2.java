@@ -3,7 +3,7 @@ package unnamed;
 import java.awt.Font;
 
 public class MenuScreen2 extends Theme {
-    private final net.minecraft.client.zc screen = new SmallFontRenderer(new Font(MenuScreen2.strings, 0, 15));
+    private final net.minecraft.client.zc font = new SmallFontRenderer(new Font(MenuScreen2.strings, 0, 15));
     public static boolean bypass;
     private static final String strings;
 
@@ -18,8 +18,8 @@ public class MenuScreen2 extends Theme {
         this.addRenderer(new ToggleRenderer(this));
     }
 
-    public net.minecraft.client.zc getScreen() {
-        return this.screen;
+    public net.minecraft.client.zc getFont() {
+        return this.font;
     }
 
     static {

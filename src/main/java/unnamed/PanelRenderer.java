@@ -25,7 +25,7 @@ public class PanelRenderer extends TypedRenderer<TitleWidget> {
 	}
 
 	private int titleHeight() {
-		return theme.getScreen().c + 4;
+		return theme.getFont().c + 4;
 	}
 
 	@Override
@@ -39,7 +39,7 @@ public class PanelRenderer extends TypedRenderer<TitleWidget> {
 		fill(0, 0, width, title);
 		RenderUtil.setColor(frame.getBackgroundColor());
 		fill(width - title + 3, title / 2 - 1, width - 3, title / 2 + 1);
-		theme.getScreen().a(frame.getLabel(), 2, 2, RenderUtil.colorToInt(frame.getBackgroundColor()));
+		theme.getFont().a(frame.getLabel(), 2, 2, RenderUtil.colorToInt(frame.getBackgroundColor()));
 		translateChain(frame, true);
 	}
 
@@ -47,7 +47,7 @@ public class PanelRenderer extends TypedRenderer<TitleWidget> {
 	protected Dimension computePreferredSize(TitleWidget frame) {
 		Dimension content = frame.getLayoutSize();
 		int title = titleHeight();
-		return new Dimension(Math.max(theme.getScreen().b(frame.getLabel()) + title + 4, content.width),
+		return new Dimension(Math.max(theme.getFont().b(frame.getLabel()) + title + 4, content.width),
 				title + content.height + 2);
 	}
 

@@ -11,13 +11,13 @@ import org.lwjgl.opengl.GL11;
 public class SliderRenderer
 		extends TypedRenderer<SliderWidget>
 {
-	private MenuScreen2 screen;
+	private MenuScreen2 theme;
 	private static final String[] strings;
 	
-	public SliderRenderer(MenuScreen2 screen)
+	public SliderRenderer(MenuScreen2 theme)
 	{
 		super(SliderWidget.class);
-		this.screen = screen;
+		this.theme = theme;
 		this.fillColor = Color.LIGHT_GRAY;
 		this.strokeColor = new Color(128, 128, 128, 192);
 	}
@@ -29,8 +29,8 @@ public class SliderRenderer
 		GL11.glEnable(3042);
 		GL11.glDisable(2884);
 		Rectangle bounds = component.getBounds();
-		int height = screen.getScreen().c;
-		net.minecraft.client.zc metrics = screen.getScreen();
+		int height = theme.getFont().c;
+		net.minecraft.client.zc metrics = theme.getFont();
 		metrics.a(component.getLabel(), 0, 0, RenderUtil.colorToInt(component.getBackgroundColor()));
 		String str = null;
 		switch (component.getFormat())
@@ -81,14 +81,14 @@ public class SliderRenderer
 	@Override
 	protected Dimension computePreferredSize(SliderWidget component)
 	{
-		return new Dimension(100, 8 + screen.getScreen().c);
+		return new Dimension(100, 8 + theme.getFont().c);
 	}
 	
 	@Override
 	protected Rectangle[] getHitBoxes(SliderWidget component)
 	{
-		return new Rectangle[] { new Rectangle(0, screen.getScreen().c + 2, component.getWidth(),
-				component.getHeight() - screen.getScreen().c) };
+		return new Rectangle[] { new Rectangle(0, theme.getFont().c + 2, component.getWidth(),
+				component.getHeight() - theme.getFont().c) };
 	}
 	
 	@Override

@@ -30,6 +30,6 @@ public class ToggleRenderer extends TypedRenderer<ToggleComponent> {
 
 	@Override
 	protected Dimension computePreferredSize(ToggleComponent bar) {
-		return new Dimension(100, theme.getScreen().c);
+		return new Dimension(100, theme.getFont().c);
 	}
 }

@@ -14,18 +14,18 @@ import org.lwjgl.opengl.GL11;
  */
 public class TreeNodeRenderer extends TypedRenderer<Widget>
 {
-  private final MenuScreen2 font;
+  private final MenuScreen2 theme;
 
   /**
    * construct the renderer
    *
-   * @param font
-   *          The font to use
+   * @param theme
+   *          The theme whose font to use
    */
-  TreeNodeRenderer( MenuScreen2 font )
+  TreeNodeRenderer( MenuScreen2 theme )
   {
     super( Widget.class );
-    this.font = font;
+    this.theme = theme;
     // default colors
     fillColor = Color.WHITE;
     strokeColor = new Color( 128, 128, 128, 128 );
@@ -96,8 +96,8 @@ public class TreeNodeRenderer extends TypedRenderer<Widget>
     String label = element.getLabel();
 
     // draw label text
-    this.font.getScreen().a( label, size + 4,
-            bounds.height / 2 - this.font.getScreen().c / 2, RenderUtil.colorToInt( element.getBackgroundColor() ) );
+    this.theme.getFont().a( label, size + 4,
+            bounds.height / 2 - this.theme.getFont().c / 2, RenderUtil.colorToInt( element.getBackgroundColor() ) );
     GL11.glEnable( 2884 );
     GL11.glDisable( 3042 );
     this.translateChain( element, true );
@@ -105,7 +105,7 @@ public class TreeNodeRenderer extends TypedRenderer<Widget>
 
   @Override
   protected Dimension computePreferredSize(Widget element) {
-    return new Dimension(font.getScreen().b(element.getLabel())+font.getScreen().c+6,font.getScreen().c+4);
+    return new Dimension(theme.getFont().b(element.getLabel())+theme.getFont().c+6,theme.getFont().c+4);
   }
 
   @Override

@@ -16,12 +16,12 @@ public class WidgetRenderer extends TypedRenderer<TextComponent> {
 	@Override
 	protected void drawElement(TextComponent text) {
 		translateChain(text, false);
-		theme.getScreen().a(text.getLabel(), 2, 1, RenderUtil.colorToInt(text.getBackgroundColor()));
+		theme.getFont().a(text.getLabel(), 2, 1, RenderUtil.colorToInt(text.getBackgroundColor()));
 		translateChain(text, true);
 	}
 
 	@Override
 	protected Dimension computePreferredSize(TextComponent text) {
-		return new Dimension(theme.getScreen().b(text.getLabel()) + 4, theme.getScreen().c + 2);
+		return new Dimension(theme.getFont().b(text.getLabel()) + 4, theme.getFont().c + 2);
 	}
 }

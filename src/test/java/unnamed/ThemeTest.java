@@ -38,7 +38,7 @@ public class ThemeTest {
         assertEquals("the renderer's background", renderer.getBackground(button), button.getBackgroundColor());
         assertEquals("its foreground, the border", renderer.getForeground(button), button.getBorderColor());
 
-        zc font = theme.getScreen();
+        zc font = theme.getFont();
         assertTrue(font.c > 4);
         assertTrue(font.b("W") > 4);
         assertEquals(2 * font.b("W"), font.b("WW"), 1);
