@@ -27,7 +27,7 @@ public abstract class AbstractComponent implements Component {
    }
 
    @Override
-   public void onAttach() {
+   public void draw() {
       if(this.renderer != null) {
          this.renderer.paint(this);
       }
@@ -35,9 +35,9 @@ public abstract class AbstractComponent implements Component {
    }
 
    @Override
-   public void onDetach() {
+   public void update() {
       if(this.renderer != null) {
-         this.renderer.unpaint(this);
+         this.renderer.update(this);
       }
 
    }

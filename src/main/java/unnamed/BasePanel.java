@@ -79,18 +79,18 @@ public abstract class BasePanel extends AbstractComponent implements LayoutNode 
 	}
 
 	@Override
-	public void onAttach() {
-		super.onAttach();
+	public void draw() {
+		super.draw();
 		for (int i = children.size() - 1; i >= 0 && isExpanded(); i--) {
-			children.get(i).onAttach();
+			children.get(i).draw();
 		}
 	}
 
 	@Override
-	public void onDetach() {
-		super.onDetach();
+	public void update() {
+		super.update();
 		for (int i = 0; i < children.size() && isExpanded(); i++) {
-			children.get(i).onDetach();
+			children.get(i).update();
 		}
 	}
 

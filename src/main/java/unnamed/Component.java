@@ -8,10 +8,10 @@ import java.awt.Rectangle;
 /** A GUI component: bounds in its parent's coordinates, a renderer from its theme, two colours, a parent. */
 public interface Component {
 	/** The render pass. */
-	void onAttach();
+	void draw();
 
 	/** The update pass, once a frame. */
-	void onDetach();
+	void update();
 
 	void onClick(int x, int y, int button);
 

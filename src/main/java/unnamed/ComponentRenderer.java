@@ -20,5 +20,5 @@ public interface ComponentRenderer {
 
 	public void onClick(Component component, Point p, int mouseButton);
 
-	public void unpaint(Component component);
+	public void update(Component component);
 }

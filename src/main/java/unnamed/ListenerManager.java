@@ -57,7 +57,7 @@ public abstract class ListenerManager implements ComponentHolder {
 	@Override
 	public void layout() {
 		for (Element2 child : children) {
-			child.onDetach();
+			child.update();
 		}
 		draw();
 	}
@@ -66,7 +66,7 @@ public abstract class ListenerManager implements ComponentHolder {
 	public void draw() {
 		for (int i = children.size() - 1; i >= 0; i--) {
 			if (children.get(i).isVisible()) {
-				children.get(i).onAttach();
+				children.get(i).draw();
 			}
 		}
 	}

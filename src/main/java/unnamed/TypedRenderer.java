@@ -94,7 +94,7 @@ public abstract class TypedRenderer<T extends Component> implements ComponentRen
 	}
 
 	@Override
-	public void unpaint(Component component) {
+	public void update(Component component) {
 		handleDrag(type.cast(component));
 	}
 }
