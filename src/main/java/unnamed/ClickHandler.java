@@ -152,7 +152,7 @@ public class ClickHandler extends xd {
 
    @Override
    public void a(int mouseX, int mouseY, float partialTicks) {
-      this.holder.layout();
+      this.holder.updateAndDraw();
       super.a(mouseX, mouseY, partialTicks);
    }
 }

@@ -15,7 +15,7 @@ public interface ComponentHolder {
 
 	public void setRendererProvider(RendererProvider provider);
 
-	public void layout();
+	public void updateAndDraw();
 
 	public void draw();
 

@@ -55,7 +55,7 @@ public abstract class ListenerManager implements ComponentHolder {
 
 	/** A frame of the GUI: every frame's update pass, then all drawn. */
 	@Override
-	public void layout() {
+	public void updateAndDraw() {
 		for (Element2 child : children) {
 			child.update();
 		}
