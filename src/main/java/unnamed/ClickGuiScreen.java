@@ -75,7 +75,7 @@ public final class ClickGuiScreen extends ListenerManager
 			button.addListener(new ModuleUpdateListener(this, module2));
 			panel.add(button, new Cell[] { Fill.FILL });
 		}
-		onWorldSet();
+		onThemeSet();
 		net.minecraft.client.kb mc = net.minecraft.client.kb.L();
 		Dimension size = computeLayoutSize();
 		int x = 5;
@@ -164,7 +164,7 @@ public final class ClickGuiScreen extends ListenerManager
 	}
 	
 	@Override
-	protected void onWorldSet()
+	protected void onThemeSet()
 	{
 		boolean flag = ClickGuiScreen.skipChecks;
 		RendererProvider provider = getRendererProvider();

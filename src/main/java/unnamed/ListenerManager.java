@@ -14,7 +14,7 @@ public abstract class ListenerManager implements ComponentHolder {
 	private RendererProvider rendererProvider;
 
 	/** Sizes the components to the theme just set. */
-	protected abstract void onWorldSet();
+	protected abstract void onThemeSet();
 
 	@Override
 	public void addChild(Element2 c) {
@@ -50,7 +50,7 @@ public abstract class ListenerManager implements ComponentHolder {
 		for (Element2 child : children) {
 			child.setRendererProvider(provider);
 		}
-		onWorldSet();
+		onThemeSet();
 	}
 
 	/** A frame of the GUI: every frame's update pass, then all drawn. */

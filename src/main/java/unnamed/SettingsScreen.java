@@ -24,7 +24,7 @@ public final class SettingsScreen extends ListenerManager
             return;
         }
         this.addOptionWidgets();
-        this.onWorldSet();
+        this.onThemeSet();
         final net.minecraft.client.kb minecraft = net.minecraft.client.kb.L();
         final Dimension preferredSize = this.layoutWidgets();
         int n = 5;
@@ -83,7 +83,7 @@ public final class SettingsScreen extends ListenerManager
     }
 
     @Override
-    protected void onWorldSet() {
+    protected void onThemeSet() {
         final RendererProvider rendererProvider = this.getRendererProvider();
         final Element2[] b = this.getChildren();
         final ButtonWidget buttonWidget = new ButtonWidget(strings[12]);
