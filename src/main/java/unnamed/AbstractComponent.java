@@ -49,10 +49,10 @@ public abstract class AbstractComponent implements Component {
    @Override
    public void onClick(int x, int y, int button) {
       if(this.renderer != null) {
-         Rectangle[] childBounds = this.renderer.getChildBounds(this);
+         Rectangle[] regions = this.renderer.getClickRegions(this);
 
-         for(int index = 0; index < childBounds.length; index++) {
-            if(childBounds[index].contains(x, y)) {
+         for(int index = 0; index < regions.length; index++) {
+            if(regions[index].contains(x, y)) {
                this.renderer.onClick(this, new Point(x, y), button);
                return;
             }

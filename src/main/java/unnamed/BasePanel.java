@@ -100,7 +100,7 @@ public abstract class BasePanel extends AbstractComponent implements LayoutNode 
 		super.onClick(x, y, button);
 		for (int i = 0; i < children.size() && isExpanded(); i++) {
 			Component child = children.get(i);
-			for (Rectangle region : child.getRendererProvider().createRenderer(child).getChildBounds(child)) {
+			for (Rectangle region : child.getRendererProvider().createRenderer(child).getClickRegions(child)) {
 				if (region.contains(x - child.getX(), y - child.getY())) {
 					child.onClick(x - child.getX(), y - child.getY(), button);
 					return;

@@ -215,7 +215,7 @@ public final class ClickGuiScreen extends ListenerManager
 			element.setHeight(preferredSize.height);
 			if (element.isMinimized())
 			{
-				Rectangle[] bounds = element.getRendererProvider().createRenderer(element).getChildBounds(element);
+				Rectangle[] bounds = element.getRendererProvider().createRenderer(element).getClickRegions(element);
 				int count = bounds.length;
 				for (int k = 0; (flag && k == 0) || k < count; k++)
 				{

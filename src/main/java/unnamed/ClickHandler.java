@@ -40,7 +40,7 @@ public class ClickHandler extends xd {
          for (int componentIndex = 0; uncheckedComponent || componentIndex < components.length; componentIndex++) {
             uncheckedComponent = false;
             Component component = components[componentIndex];
-            Rectangle[] hitboxes = component.getRendererProvider().createRenderer(component).getChildBounds(component);
+            Rectangle[] hitboxes = component.getRendererProvider().createRenderer(component).getClickRegions(component);
             boolean uncheckedHitbox = drawing;
             for (int hitboxIndex = 0; uncheckedHitbox || hitboxIndex < hitboxes.length; hitboxIndex++) {
                uncheckedHitbox = false;
@@ -75,7 +75,7 @@ public class ClickHandler extends xd {
             continue;
          }
 
-         Rectangle[] hitboxes = element.getRendererProvider().createRenderer(element).getChildBounds(element);
+         Rectangle[] hitboxes = element.getRendererProvider().createRenderer(element).getClickRegions(element);
          boolean uncheckedHitbox = drawing;
          for (int hitboxIndex = 0; uncheckedHitbox || hitboxIndex < hitboxes.length; hitboxIndex++) {
             uncheckedHitbox = false;
@@ -105,7 +105,7 @@ public class ClickHandler extends xd {
             for (int componentIndex = 0; uncheckedComponent || componentIndex < components.length; componentIndex++) {
                uncheckedComponent = false;
                Component component = components[componentIndex];
-               Rectangle[] hitboxes = component.getRendererProvider().createRenderer(component).getChildBounds(component);
+               Rectangle[] hitboxes = component.getRendererProvider().createRenderer(component).getClickRegions(component);
                boolean uncheckedHitbox = drawing;
                for (int hitboxIndex = 0; uncheckedHitbox || hitboxIndex < hitboxes.length; hitboxIndex++) {
                   uncheckedHitbox = false;
@@ -135,7 +135,7 @@ public class ClickHandler extends xd {
             }
 
             if (element.isMinimized()) {
-               Rectangle[] hitboxes = element.getRendererProvider().createRenderer(element).getChildBounds(element);
+               Rectangle[] hitboxes = element.getRendererProvider().createRenderer(element).getClickRegions(element);
                boolean uncheckedHitbox = drawing;
                for (int hitboxIndex = 0; uncheckedHitbox || hitboxIndex < hitboxes.length; hitboxIndex++) {
                   uncheckedHitbox = false;

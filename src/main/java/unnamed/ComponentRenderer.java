@@ -16,7 +16,7 @@ public interface ComponentRenderer {
 
 	public Color getForeground(Component component);
 
-	public Rectangle[] getChildBounds(Component component);
+	public Rectangle[] getClickRegions(Component component);
 
 	public void onClick(Component component, Point p, int mouseButton);
 

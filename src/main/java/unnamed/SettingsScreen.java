@@ -122,7 +122,7 @@ public final class SettingsScreen extends ListenerManager
             n = Math.max(n, preferredSize.width);
             element2.setHeight(preferredSize.height);
             if (element2.isMinimized()) {
-                final Rectangle[] childBounds = element2.getRendererProvider().createRenderer(element2).getChildBounds(element2);
+                final Rectangle[] childBounds = element2.getRendererProvider().createRenderer(element2).getClickRegions(element2);
                 for (int length2 = childBounds.length, j = 0; j < length2; ++j) {
                     n2 = Math.max(n2, childBounds[j].height);
                 }

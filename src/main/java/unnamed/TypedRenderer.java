@@ -84,7 +84,7 @@ public abstract class TypedRenderer<T extends Component> implements ComponentRen
 	}
 
 	@Override
-	public Rectangle[] getChildBounds(Component component) {
+	public Rectangle[] getClickRegions(Component component) {
 		return getHitBoxes(type.cast(component));
 	}
 
