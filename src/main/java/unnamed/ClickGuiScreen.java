@@ -57,7 +57,7 @@ public final class ClickGuiScreen extends ListenerManager
 				}
 				panel = new InnerNode(this, name);
 				panel.setRendererProvider(getRendererProvider());
-				panel.setLayout(new GridLayout2(1, 0));
+				panel.setLayout(new GridLayout(1, 0));
 				panel.setMovable(true);
 				panel.setDragging(false);
 				panel.setMinimized(true);

@@ -9,7 +9,7 @@ public class VerticalLayout implements ComponentLayout {
 
     @Override
     public void layoutChildren(Rectangle area, Rectangle[] measures, Cell[][] cells) {
-        boolean util = GridLayout2.enabled;
+        boolean util = GridLayout.enabled;
 
         int y = 0;
         for (Rectangle cell : measures) {
@@ -23,13 +23,13 @@ public class VerticalLayout implements ComponentLayout {
             y += cell.height;
         }
 
-        if (nv.vb) { GridLayout2.enabled = !(util); }
+        if (nv.vb) { GridLayout.enabled = !(util); }
 
     }
 
     @Override
     public Dimension preferredSize(Rectangle[] measures, Cell[][] cells) {
-        boolean util = GridLayout2.enabled;
+        boolean util = GridLayout.enabled;
         int w, h = w = 0;
         if (util) { nv.vb = !nv.vb; }
         for (Rectangle cell : measures) {

@@ -51,7 +51,7 @@ public class FrameworkTest {
 
     @Test
     public void layoutPanelPlacesItsChildrenWithItsLayout() {
-        LayoutPanel panel = new LayoutPanel(new GridLayout2(2, 0));
+        LayoutPanel panel = new LayoutPanel(new GridLayout(2, 0));
         ButtonWidget[] buttons = {new ButtonWidget(""), new ButtonWidget("WW"), new ButtonWidget("")};
         for (ButtonWidget button : buttons) {
             panel.add(button, new Cell[] {Fill.FILL});
@@ -69,7 +69,7 @@ public class FrameworkTest {
     public void gridLayoutSharesTheWidthAndFillsOnlyFillCells() {
         Rectangle[] measures = {new Rectangle(0, 0, 10, 5), new Rectangle(0, 0, 20, 8), new Rectangle(0, 0, 10, 5)};
         Cell[][] cells = {{Fill.FILL}, {}, {Fill.FILL}};
-        GridLayout2 rows = new GridLayout2(0, 2);
+        GridLayout rows = new GridLayout(0, 2);
         assertEquals(new Dimension(40, 16), rows.preferredSize(measures, cells));
         rows.layoutChildren(new Rectangle(3, 4, 60, 30), measures, cells);
         assertEquals(new Rectangle(3, 4, 30, 8), measures[0]);

@@ -8,13 +8,13 @@ import java.util.Arrays;
  * A grid of equal cells, in a given number of columns (or of rows, when columns is 0), filled row by
  * row. The cells share the area's width; a child with Fill.FILL takes its whole cell.
  */
-public class GridLayout2 implements ComponentLayout {
+public class GridLayout implements ComponentLayout {
 	// an obfuscator flag, left false
 	public static boolean enabled;
 	private final int columns;
 	private final int rows;
 
-	public GridLayout2(int columns, int rows) {
+	public GridLayout(int columns, int rows) {
 		this.columns = columns;
 		this.rows = rows;
 	}
