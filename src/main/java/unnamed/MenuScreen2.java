@@ -9,7 +9,7 @@ public class MenuScreen2 extends Theme {
 
     public MenuScreen2() {
         this.addRenderer(new PanelRenderer(this));
-        this.addRenderer(new BoxRenderer2(this));
+        this.addRenderer(new LayoutPanelRenderer(this));
         this.addRenderer(new ButtonRenderer(this));
         this.addRenderer(new WidgetRenderer(this));
         this.addRenderer(new TreeNodeRenderer(this));

@@ -25,7 +25,7 @@ public class ThemeTest {
     public void themeGivesEachKindItsRendererAndItsFontDrawsText() {
         MenuScreen2 theme = new MenuScreen2();
         ToggleModule module = ModuleRegistry.getModules().get(0);
-        Object[][] kinds = {{new InnerNode(null), PanelRenderer.class}, {new LayoutPanel(), BoxRenderer2.class},
+        Object[][] kinds = {{new InnerNode(null), PanelRenderer.class}, {new LayoutPanel(), LayoutPanelRenderer.class},
                 {new ButtonWidget(""), ButtonRenderer.class}, {new ModuleStatusColor(null, "", module), TreeNodeRenderer.class},
                 {new LinkWidget(""), WidgetRenderer.class}, {new MultiValueSetting(""), DropdownRenderer.class},
                 {new NumberSetting(), SliderRenderer.class}, {new SliderSetting(), ToggleRenderer.class}};

@@ -7,8 +7,8 @@ import java.awt.Rectangle;
 import org.lwjgl.opengl.GL11;
 
 /** Draws a panel: an outline round its children. */
-public class BoxRenderer2 extends TypedRenderer<LayoutPanel> {
-	BoxRenderer2(MenuScreen2 theme) {
+public class LayoutPanelRenderer extends TypedRenderer<LayoutPanel> {
+	LayoutPanelRenderer(MenuScreen2 theme) {
 		super(LayoutPanel.class);
 		this.fillColor = Color.WHITE;
 		this.strokeColor = new Color(255, 255, 255, 96);
