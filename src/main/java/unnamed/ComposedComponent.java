@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ComposedComponent extends Clickable, Listenable2 {
+public interface ComposedComponent extends Clickable, EventSource {
 }

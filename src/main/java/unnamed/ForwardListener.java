@@ -9,7 +9,7 @@ class ForwardListener implements Listener {
 	}
 
 	@Override
-	public void onEvent(Listenable2 event) {
+	public void onEvent(EventSource source) {
 		net.minecraft.client.kb.L().a(null);
 	}
 }

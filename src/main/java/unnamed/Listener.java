@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface Listener extends Listenable {
-   void onEvent(Listenable2 event);
+   void onEvent(EventSource source);
 }

@@ -11,7 +11,7 @@ class ModuleUpdateListener implements Listener {
 	}
 
 	@Override
-	public void onEvent(Listenable2 event) {
+	public void onEvent(EventSource source) {
 		module.setToggled(!module.isToggled());
 	}
 }

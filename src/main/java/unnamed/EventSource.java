@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A component that hands events to its listeners. */
-public interface Listenable2 {
+public interface EventSource {
 }
