@@ -150,12 +150,12 @@ public class NumberSetting extends AbstractComponent implements SliderWidget {
     }
 
     @Override
-    public void addListener(ValueListener2 listener) {
+    public void addListener(SliderListener listener) {
         addListener((Listenable)listener);
     }
 
     @Override
-    public void removeListener(ValueListener2 listener) {
+    public void removeListener(SliderListener listener) {
         removeListener((Listenable)listener);
     }
 
@@ -182,8 +182,8 @@ public class NumberSetting extends AbstractComponent implements SliderWidget {
             }
 
             Listenable listener = listeners[index];
-            if(listener instanceof ValueListener2) {
-                ((ValueListener2)listener).onValueChanged(this);
+            if(listener instanceof SliderListener) {
+                ((SliderListener)listener).onValueChanged(this);
             }
 
             ++index;

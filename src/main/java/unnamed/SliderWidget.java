@@ -14,7 +14,7 @@ public interface SliderWidget extends Component, PositionedBox {
 
 	void setDragging(boolean dragging);
 
-	void addListener(ValueListener2 listener);
+	void addListener(SliderListener listener);
 
-	void removeListener(ValueListener2 listener);
+	void removeListener(SliderListener listener);
 }

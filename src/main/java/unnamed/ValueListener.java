@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Writes a slider's value into its setting. */
-class ValueListener implements ValueListener2 {
+class ValueListener implements SliderListener {
 	final ClickGuiScreen outer;
 	private final Setting setting;
 

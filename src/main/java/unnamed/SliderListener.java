@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ValueListener2 extends Listenable {
+public interface SliderListener extends Listenable {
 	void onValueChanged(SliderWidget setting);
 }
