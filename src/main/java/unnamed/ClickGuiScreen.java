@@ -252,9 +252,9 @@ public final class ClickGuiScreen extends ListenerManager
 		decoded[6] = decode("");
 		decoded[7] = decode("");
 		strings = decoded;
-		redSetting = new Setting(strings[6], 1.0D, 1.0D, 255.0D, Anchor2.INTEGER);
-		greenSetting = new Setting(strings[5], 1.0D, 1.0D, 255.0D, Anchor2.INTEGER);
-		blueSetting = new Setting(strings[7], 1.0D, 1.0D, 255.0D, Anchor2.INTEGER);
+		redSetting = new Setting(strings[6], 1.0D, 1.0D, 255.0D, ValueFormat.INTEGER);
+		greenSetting = new Setting(strings[5], 1.0D, 1.0D, 255.0D, ValueFormat.INTEGER);
+		blueSetting = new Setting(strings[7], 1.0D, 1.0D, 255.0D, ValueFormat.INTEGER);
 	}
 	
 	// XOR with a repeating five-value key

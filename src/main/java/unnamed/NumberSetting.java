@@ -11,7 +11,7 @@ public class NumberSetting extends AbstractComponent implements SliderWidget {
     private double maximum;
     private double increment;
 
-    private Anchor2 format;
+    private ValueFormat format;
 
     private boolean dragging = false;
     private double savedValue;
@@ -33,10 +33,10 @@ public class NumberSetting extends AbstractComponent implements SliderWidget {
     }
 
     public NumberSetting(String name, double value, double minimum, double maximum, int increment) {
-        this(name, value, minimum, maximum, increment, Anchor2.DECIMAL);
+        this(name, value, minimum, maximum, increment, ValueFormat.DECIMAL);
     }
 
-    public NumberSetting(String name, double value, double minimum, double maximum, double increment, Anchor2 format) {
+    public NumberSetting(String name, double value, double minimum, double maximum, double increment, ValueFormat format) {
         boolean flag = SettingState.controlFlag;
         this.name = name != null ? name : "";
         this.minimum = Math.max(0, Math.min(minimum, maximum));
@@ -44,7 +44,7 @@ public class NumberSetting extends AbstractComponent implements SliderWidget {
         this.value = Math.max(this.minimum, Math.min(this.maximum, value));
         this.value = Math.round(this.value / increment) * increment;
         this.increment = Math.min(maximum, Math.max(0.0005, increment));
-        this.format = format != null ? format : Anchor2.DECIMAL;
+        this.format = format != null ? format : ValueFormat.DECIMAL;
         if (flag) {
             nv.vb = !nv.vb;
         }
@@ -81,7 +81,7 @@ public class NumberSetting extends AbstractComponent implements SliderWidget {
     }
 
     @Override
-    public Anchor2 getFormat() {
+    public ValueFormat getFormat() {
         return format;
     }
 
@@ -124,8 +124,8 @@ public class NumberSetting extends AbstractComponent implements SliderWidget {
     }
 
     @Override
-    public void setFormat(Anchor2 format) {
-        this.format = format != null ? format : Anchor2.DECIMAL;
+    public void setFormat(ValueFormat format) {
+        this.format = format != null ? format : ValueFormat.DECIMAL;
     }
 
     @Override

@@ -10,7 +10,7 @@ public interface PositionedBox {
 
 	double getIncrement();
 
-	Anchor2 getFormat();
+	ValueFormat getFormat();
 
 	void setValue(double value);
 
@@ -20,5 +20,5 @@ public interface PositionedBox {
 
 	void setIncrement(double increment);
 
-	void setFormat(Anchor2 format);
+	void setFormat(ValueFormat format);
 }

@@ -7,7 +7,7 @@ public class Setting {
 	private final double max;
 	private double value;
 
-	public Setting(String name, double value, double min, double max, Anchor2 format) {
+	public Setting(String name, double value, double min, double max, ValueFormat format) {
 		this.name = name;
 		this.value = value;
 		this.min = min;

@@ -68,9 +68,9 @@ public final class SettingsScreen extends ListenerManager
         form.add(widget, new Cell[0]);
         final SliderWidget widget2 = new NumberSetting(strings[4]);
         widget2.setLabel(strings[2]);
-        widget2.setFormat(Anchor2.INTEGER);
+        widget2.setFormat(ValueFormat.INTEGER);
         form.add(widget2, new Cell[0]);
-        form.add(new SliderSetting(50.0, 0.0, 100.0, 1.0, Anchor2.PERCENTAGE), new Cell[0]);
+        form.add(new SliderSetting(50.0, 0.0, 100.0, 1.0, ValueFormat.PERCENTAGE), new Cell[0]);
         form.setX(50);
         form.setY(50);
         final Dimension preferredSize = rendererProvider.createRenderer(form).getPreferredSize(form);

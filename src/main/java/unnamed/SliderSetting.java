@@ -7,7 +7,7 @@ public class SliderSetting extends AbstractComponent implements ToggleComponent 
    private double min;
    private double max;
    private double increment;
-   private Anchor2 mode;
+   private ValueFormat format;
    private boolean enabled3;
    public SliderSetting() {
       this(0);
@@ -22,10 +22,10 @@ public class SliderSetting extends AbstractComponent implements ToggleComponent 
    }
 
    public SliderSetting(double start, double min, double max, int increment) {
-      this(start, min, max, increment, Anchor2.NONE);
+      this(start, min, max, increment, ValueFormat.NONE);
    }
 
-   public SliderSetting(double start, double min, double max, double increment, Anchor2 origin) {
+   public SliderSetting(double start, double min, double max, double increment, ValueFormat format) {
       super();
       boolean toggle = Flags.toggle;
       this.min = Math.max((double)0.0F, Math.min(min, max));
@@ -33,7 +33,7 @@ public class SliderSetting extends AbstractComponent implements ToggleComponent 
       double clamped = Math.max(this.min, Math.min(this.max, start));
       this.value = Math.round(clamped / increment) * increment;
       this.increment = Math.min(max, Math.max(0.0005, increment));
-      this.mode = origin != null ? origin : Anchor2.NONE;
+      this.format = format != null ? format : ValueFormat.NONE;
       if (nv.vb) {
          Flags.toggle = !toggle;
       }
@@ -60,8 +60,8 @@ public class SliderSetting extends AbstractComponent implements ToggleComponent 
    }
 
    @Override
-   public Anchor2 getFormat() {
-      return this.mode;
+   public ValueFormat getFormat() {
+      return this.format;
    }
 
    @Override
@@ -94,8 +94,8 @@ public class SliderSetting extends AbstractComponent implements ToggleComponent 
    }
 
    @Override
-   public void setFormat(Anchor2 origin) {
-      this.mode = origin != null ? origin : Anchor2.NONE;
+   public void setFormat(ValueFormat format) {
+      this.format = format != null ? format : ValueFormat.NONE;
    }
 
    @Override

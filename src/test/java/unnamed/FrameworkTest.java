@@ -107,7 +107,7 @@ public class FrameworkTest {
 
     @Test
     public void numberSettingClampsSnapsAndTellsItsListenersAfterADrag() {
-        NumberSetting setting = new NumberSetting("", 5, 0, 10, 0.5, Anchor2.DECIMAL);
+        NumberSetting setting = new NumberSetting("", 5, 0, 10, 0.5, ValueFormat.DECIMAL);
         List<Double> heard = new ArrayList<>();
         setting.addListener((SliderWidget s) -> heard.add(s.getValue()));
         setting.setValue(12);
@@ -124,7 +124,7 @@ public class FrameworkTest {
 
     @Test
     public void sliderSettingClampsAndSnaps() {
-        SliderSetting bar = new SliderSetting(50.6, 0, 100, 1.0, Anchor2.PERCENTAGE);
+        SliderSetting bar = new SliderSetting(50.6, 0, 100, 1.0, ValueFormat.PERCENTAGE);
         assertEquals(51, bar.getValue(), 0);
         bar.setValue(5.7);
         assertEquals(6, bar.getValue(), 1e-9);

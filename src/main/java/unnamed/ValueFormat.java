@@ -1,6 +1,6 @@
 package unnamed;
 
 /** How a value is shown. */
-public enum Anchor2 {
+public enum ValueFormat {
 	NONE, DECIMAL, INTEGER, PERCENTAGE
 }
