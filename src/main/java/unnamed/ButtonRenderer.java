@@ -8,9 +8,9 @@ import org.lwjgl.opengl.GL11;
 
 /** Draws a button: its label centred on a box; a left press clicks it. */
 public class ButtonRenderer extends TypedRenderer<Clickable> {
-	private final MenuScreen2 theme;
+	private final DefaultTheme theme;
 
-	ButtonRenderer(MenuScreen2 theme) {
+	ButtonRenderer(DefaultTheme theme) {
 		super(Clickable.class);
 		this.theme = theme;
 		this.fillColor = Color.WHITE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The click GUI's header choice: its first option applies the MenuScreen2 theme. */
+/** The click GUI's header choice: its first option applies the DefaultTheme theme. */
 class CycleListener implements OptionListener {
 	final ClickGuiScreen outer;
 
@@ -11,7 +11,7 @@ class CycleListener implements OptionListener {
 	@Override
 	public void handle(CycleWidget widget) {
 		if (widget.getState() == 0) {
-			outer.setRendererProvider(new MenuScreen2());
+			outer.setRendererProvider(new DefaultTheme());
 		}
 	}
 }

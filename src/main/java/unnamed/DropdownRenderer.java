@@ -12,9 +12,9 @@ import org.lwjgl.opengl.GL11;
  * it. A press on the box opens or closes the list; a press on an option chooses it.
  */
 public class DropdownRenderer extends TypedRenderer<MultiValueSetting> {
-	private final MenuScreen2 theme;
+	private final DefaultTheme theme;
 
-	DropdownRenderer(MenuScreen2 theme) {
+	DropdownRenderer(DefaultTheme theme) {
 		super(MultiValueSetting.class);
 		this.theme = theme;
 		this.fillColor = Color.WHITE;

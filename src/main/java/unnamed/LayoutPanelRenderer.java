@@ -8,7 +8,7 @@ import org.lwjgl.opengl.GL11;
 
 /** Draws a panel: an outline round its children. */
 public class LayoutPanelRenderer extends TypedRenderer<LayoutPanel> {
-	LayoutPanelRenderer(MenuScreen2 theme) {
+	LayoutPanelRenderer(DefaultTheme theme) {
 		super(LayoutPanel.class);
 		this.fillColor = Color.WHITE;
 		this.strokeColor = new Color(255, 255, 255, 96);

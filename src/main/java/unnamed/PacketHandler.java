@@ -11,7 +11,7 @@ class PacketHandler implements OptionListener {
     public void handle(CycleWidget widget) {
         switch (widget.getState()) {
             case 0:
-                MenuScreen2 screen = new MenuScreen2();
+                DefaultTheme screen = new DefaultTheme();
                 if (ListenerManager.depth != 0) {
                     return;
                 }

@@ -13,11 +13,11 @@ import org.lwjgl.opengl.GL11;
  * press on the button minimises or opens the frame; elsewhere on a movable frame's bar it drags it.
  */
 public class PanelRenderer extends TypedRenderer<TitleWidget> {
-	private final MenuScreen2 theme;
+	private final DefaultTheme theme;
 	// where the dragged frame was taken, in its own coordinates
 	private Point grab;
 
-	PanelRenderer(MenuScreen2 theme) {
+	PanelRenderer(DefaultTheme theme) {
 		super(TitleWidget.class);
 		this.theme = theme;
 		this.fillColor = Color.WHITE;

@@ -11,10 +11,10 @@ import org.lwjgl.opengl.GL11;
 public class SliderRenderer
 		extends TypedRenderer<SliderWidget>
 {
-	private MenuScreen2 theme;
+	private DefaultTheme theme;
 	private static final String[] strings;
 	
-	public SliderRenderer(MenuScreen2 theme)
+	public SliderRenderer(DefaultTheme theme)
 	{
 		super(SliderWidget.class);
 		this.theme = theme;
@@ -99,7 +99,7 @@ public class SliderRenderer
 			if ((Mouse.isButtonDown(button)) && (!component.isDragging()))
 			{
 				component.setDragging(true);
-				if (!MenuScreen2.bypass) {
+				if (!DefaultTheme.bypass) {
 					return;
 				}
 			}

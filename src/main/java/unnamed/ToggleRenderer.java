@@ -7,9 +7,9 @@ import org.lwjgl.opengl.GL11;
 
 /** Draws a bar filled to its value's place in its range. */
 public class ToggleRenderer extends TypedRenderer<ToggleComponent> {
-	private final MenuScreen2 theme;
+	private final DefaultTheme theme;
 
-	ToggleRenderer(MenuScreen2 theme) {
+	ToggleRenderer(DefaultTheme theme) {
 		super(ToggleComponent.class);
 		this.theme = theme;
 		this.fillColor = new Color(160, 160, 160);

@@ -14,7 +14,7 @@ import org.lwjgl.opengl.GL11;
  */
 public class TreeNodeRenderer extends TypedRenderer<Widget>
 {
-  private final MenuScreen2 theme;
+  private final DefaultTheme theme;
 
   /**
    * construct the renderer
@@ -22,7 +22,7 @@ public class TreeNodeRenderer extends TypedRenderer<Widget>
    * @param theme
    *          The theme whose font to use
    */
-  TreeNodeRenderer( MenuScreen2 theme )
+  TreeNodeRenderer( DefaultTheme theme )
   {
     super( Widget.class );
     this.theme = theme;
@@ -34,7 +34,7 @@ public class TreeNodeRenderer extends TypedRenderer<Widget>
   @Override
   protected void drawElement( Widget element )
   {
-    boolean bypass = MenuScreen2.bypass;
+    boolean bypass = DefaultTheme.bypass;
     this.translateChain( element, false );
     Rectangle bounds = element.getBounds();
     // fill under box

@@ -5,9 +5,9 @@ import java.awt.Dimension;
 
 /** Draws a line of text. */
 public class WidgetRenderer extends TypedRenderer<TextComponent> {
-	private final MenuScreen2 theme;
+	private final DefaultTheme theme;
 
-	WidgetRenderer(MenuScreen2 theme) {
+	WidgetRenderer(DefaultTheme theme) {
 		super(TextComponent.class);
 		this.theme = theme;
 		this.fillColor = Color.LIGHT_GRAY;

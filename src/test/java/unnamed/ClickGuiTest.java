@@ -115,7 +115,7 @@ public class ClickGuiTest {
     public void savedSettingAboveTheSliderDefaultRangeShowsOnReopening() {
         ClickGuiScreen.greenSetting.setValue(200);
         ClickGuiScreen reopened = new ClickGuiScreen();
-        reopened.setRendererProvider(new MenuScreen2());
+        reopened.setRendererProvider(new DefaultTheme());
         reopened.init();
         NumberSetting green = (NumberSetting) reopened.getChildren()[1].getComponents()[1];
         assertEquals(200, green.getValue(), 1e-3);
@@ -128,7 +128,7 @@ public class ClickGuiTest {
         game.q = 200;
         try {
             ClickGuiScreen small = new ClickGuiScreen();
-            small.setRendererProvider(new MenuScreen2());
+            small.setRendererProvider(new DefaultTheme());
             small.init();
             assertEquals("the third frame wraps", new Point(5, 23), small.getChildren()[2].getLocation());
             assertEquals(Mouse.getX(), RenderUtil.getMousePosition().x);

@@ -12,12 +12,12 @@ import org.junit.Test;
 
 /** The framework's parts and their rules. */
 public class FrameworkTest {
-    private static MenuScreen2 theme;
+    private static DefaultTheme theme;
 
     @BeforeClass
     public static void openWindow() throws Exception {
         TestGame.open();
-        theme = new MenuScreen2();
+        theme = new DefaultTheme();
     }
 
     @Test(expected = IllegalArgumentException.class)
@@ -45,7 +45,7 @@ public class FrameworkTest {
         panel.setRendererProvider(theme);
         assertEquals(theme.createRenderer(text).getPreferredSize(text), text.getSize());
         text.setWidth(50);
-        panel.setRendererProvider(new MenuScreen2());
+        panel.setRendererProvider(new DefaultTheme());
         assertEquals(50, text.getWidth());
     }
 

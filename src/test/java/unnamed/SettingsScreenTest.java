@@ -49,7 +49,7 @@ public class SettingsScreenTest {
         click(form, choice, choice.getHeight() + 2);
         assertFalse(choice.isOpen());
         assertEquals(0, choice.getState());
-        assertTrue(screen.getRendererProvider() instanceof MenuScreen2);
+        assertTrue(screen.getRendererProvider() instanceof DefaultTheme);
         assertNotSame("the first option applies a new theme", first, screen.getRendererProvider());
         assertSame(screen.getRendererProvider(), widgets[7].getRendererProvider());
 

@@ -12,7 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.opengl.GL11;
 
-/** Job 20: the MenuScreen2 theme, its renderers and its font, read back from GL; and their rules. */
+/** Job 20: the DefaultTheme theme, its renderers and its font, read back from GL; and their rules. */
 public class ThemeTest {
     private static kb game;
 
@@ -23,7 +23,7 @@ public class ThemeTest {
 
     @Test
     public void themeGivesEachKindItsRendererAndItsFontDrawsText() {
-        MenuScreen2 theme = new MenuScreen2();
+        DefaultTheme theme = new DefaultTheme();
         ToggleModule module = ModuleRegistry.getModules().get(0);
         Object[][] kinds = {{new InnerNode(null), PanelRenderer.class}, {new LayoutPanel(), LayoutPanelRenderer.class},
                 {new ButtonWidget(""), ButtonRenderer.class}, {new ModuleStatusColor(null, "", module), TreeNodeRenderer.class},
@@ -91,7 +91,7 @@ public class ThemeTest {
     @Test
     public void titleBarMinimisesOrDragsOnlyAMovableFrame() {
         TitleWidget frame = new TitleWidget("");
-        frame.setRendererProvider(new MenuScreen2());
+        frame.setRendererProvider(new DefaultTheme());
         frame.setWidth(100);
         frame.onClick(95, 2, 0);
         assertTrue(frame.isMinimized());

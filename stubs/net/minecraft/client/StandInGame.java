@@ -2,7 +2,7 @@
 // others, opens an LWJGL window, calls the client's start, then runs 20 ticks a second (times the
 // timer speed), a frame at a time, with keyboard and mouse events and each line of standard input
 // typed as chat. It ends when the window closes or standard input ends. Named on the command line,
-// "clickgui" or "settings" opens the client's click GUI or settings screen first, in the MenuScreen2 theme;
+// "clickgui" or "settings" opens the client's click GUI or settings screen first, in the DefaultTheme theme;
 // "friend" or "menu" opens the friend entry screen or the menu screen.
 package net.minecraft.client;
 
@@ -31,7 +31,7 @@ import unnamed.Client;
 import unnamed.ComponentHolder;
 import unnamed.FriendEditScreen;
 import unnamed.MenuScreen;
-import unnamed.MenuScreen2;
+import unnamed.DefaultTheme;
 import unnamed.SettingsScreen;
 import unnamed.SmallFontRenderer;
 
@@ -74,7 +74,7 @@ public class StandInGame {
     public static ComponentHolder openScreen(kb game, String name) {
         ComponentHolder holder = name.equals("clickgui") ? new ClickGuiScreen() : name.equals("settings") ? new SettingsScreen() : null;
         if (holder != null) {
-            holder.setRendererProvider(new MenuScreen2());
+            holder.setRendererProvider(new DefaultTheme());
             holder.init();
             game.a(new ClickHandler(holder));
         }

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.awt.Font;
 
-public class MenuScreen2 extends Theme {
-    private final net.minecraft.client.zc font = new SmallFontRenderer(new Font(MenuScreen2.strings, 0, 15));
+public class DefaultTheme extends Theme {
+    private final net.minecraft.client.zc font = new SmallFontRenderer(new Font(DefaultTheme.strings, 0, 15));
     public static boolean bypass;
     private static final String strings;
 
-    public MenuScreen2() {
+    public DefaultTheme() {
         this.addRenderer(new PanelRenderer(this));
         this.addRenderer(new LayoutPanelRenderer(this));
         this.addRenderer(new ButtonRenderer(this));
