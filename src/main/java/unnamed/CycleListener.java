@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The click GUI's header choice: its first option applies the DefaultTheme theme. */
+/** The click GUI's header choice: its first option applies a new DefaultTheme. */
 class CycleListener implements OptionListener {
 	final ClickGuiScreen outer;
 

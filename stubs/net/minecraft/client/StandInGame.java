@@ -2,7 +2,7 @@
 // others, opens an LWJGL window, calls the client's start, then runs 20 ticks a second (times the
 // timer speed), a frame at a time, with keyboard and mouse events and each line of standard input
 // typed as chat. It ends when the window closes or standard input ends. Named on the command line,
-// "clickgui" or "settings" opens the client's click GUI or settings screen first, in the DefaultTheme theme;
+// "clickgui" or "settings" opens the client's click GUI or settings screen first, in the DefaultTheme;
 // "friend" or "menu" opens the friend entry screen or the menu screen.
 package net.minecraft.client;
 
