@@ -90,11 +90,11 @@ public final class ClickGuiScreen extends ListenerManager
 		{
 			i++;
 		}
-		Element2[] children = getChildren();
+		Frame[] children = getChildren();
 		int length = children.length;
 		for (int index = 0; (flag && index == 0) || index < length; index++)
 		{
-			Element2 element = children[index];
+			Frame element = children[index];
 			element.setX(x);
 			element.setY(y);
 			x += size.width + 5;
@@ -110,7 +110,7 @@ public final class ClickGuiScreen extends ListenerManager
 	{
 		boolean flag = ClickGuiScreen.skipChecks;
 		RendererProvider provider = getRendererProvider();
-		Element2 panel = new TitleWidget(strings[2]);
+		Frame panel = new TitleWidget(strings[2]);
 		panel.setRendererProvider(provider);
 		panel.setX(50);
 		panel.setY(50);
@@ -146,7 +146,7 @@ public final class ClickGuiScreen extends ListenerManager
 	private void addHeaderButton()
 	{
 		RendererProvider provider = getRendererProvider();
-		Element2 panel = new TitleWidget(strings[0]);
+		Frame panel = new TitleWidget(strings[0]);
 		panel.setRendererProvider(provider);
 		CycleWidget cycle = new MultiValueSetting(strings[1], "");
 		cycle.addListener(new CycleListener(this));
@@ -168,7 +168,7 @@ public final class ClickGuiScreen extends ListenerManager
 	{
 		boolean flag = ClickGuiScreen.skipChecks;
 		RendererProvider provider = getRendererProvider();
-		Element2[] children = getChildren();
+		Frame[] children = getChildren();
 		ButtonWidget sampleButton = new ButtonWidget(strings[3]);
 		ButtonWidget otherSampleButton = new ButtonWidget(strings[4]);
 		ComponentRenderer renderer = provider.createRenderer(sampleButton);
@@ -180,7 +180,7 @@ public final class ClickGuiScreen extends ListenerManager
 		int length = children.length;
 		for (int i = 0; (flag && i == 0) || i < length; i++)
 		{
-			Element2 child = children[i];
+			Frame child = children[i];
 			if (child instanceof InnerNode)
 			{
 				Component[] components = child.getComponents();
@@ -202,13 +202,13 @@ public final class ClickGuiScreen extends ListenerManager
 	private Dimension computeLayoutSize()
 	{
 		boolean flag = ClickGuiScreen.skipChecks;
-		Element2[] children = getChildren();
+		Frame[] children = getChildren();
 		int width = 0;
 		int height = 0;
 		int length = children.length;
 		for (int i = 0; (flag && i == 0) || i < length; i++)
 		{
-			Element2 element = children[i];
+			Frame element = children[i];
 			ComponentRenderer renderer = element.getRendererProvider().createRenderer(element);
 			Dimension preferredSize = renderer.getPreferredSize(element);
 			width = Math.max(width, preferredSize.width);
@@ -233,7 +233,7 @@ public final class ClickGuiScreen extends ListenerManager
 		}
 		for (int n = 0; (flag && n == 0) || n < length; n++)
 		{
-			Element2 child = children[n];
+			Frame child = children[n];
 			child.setWidth(width);
 			child.layout();
 		}

@@ -18,11 +18,11 @@ public class ClickHandler extends xd {
       boolean drawing = RenderUtil.drawCount != 0;
       super.a(mouseX, mouseY, button);
       // first pass: components of elements whose own bounds miss the cursor
-      Element2[] elements = this.holder.getChildren();
+      Frame[] elements = this.holder.getChildren();
       boolean unchecked = drawing;
       for (int index = 0; unchecked || index < elements.length; index++) {
          unchecked = false;
-         Element2 element = elements[index];
+         Frame element = elements[index];
          if (!element.isVisible() && !drawing) {
             continue;
          }
@@ -58,7 +58,7 @@ public class ClickHandler extends xd {
       unchecked = drawing;
       for (int index = 0; unchecked || index < elements.length; index++) {
          unchecked = false;
-         Element2 element = elements[index];
+         Frame element = elements[index];
          if (!element.isVisible() && !drawing) {
             continue;
          }
@@ -94,11 +94,11 @@ public class ClickHandler extends xd {
       boolean drawing = RenderUtil.drawCount != 0;
       super.b(mouseX, mouseY, button);
       // first pass: components of elements whose own bounds miss the cursor
-      Element2[] elements = this.holder.getChildren();
+      Frame[] elements = this.holder.getChildren();
       boolean unchecked = drawing;
       for (int index = 0; unchecked || index < elements.length; index++) {
          unchecked = false;
-         Element2 element = elements[index];
+         Frame element = elements[index];
          if ((element.isVisible() || drawing) && !element.isMinimized() && !element.getBounds().contains(mouseX, mouseY)) {
             Component[] components = element.getComponents();
             boolean uncheckedComponent = drawing;
@@ -124,7 +124,7 @@ public class ClickHandler extends xd {
       unchecked = drawing;
       for (int index = 0; unchecked || index < elements.length; index++) {
          unchecked = false;
-         Element2 element = elements[index];
+         Frame element = elements[index];
          if (element.isVisible() || drawing) {
             if (!element.isMinimized() && element.getBounds().contains(mouseX, mouseY)) {
                element.onRelease(mouseX - element.getX(), mouseY - element.getY(), button);

@@ -3,13 +3,13 @@ package unnamed;
 public interface ComponentHolder {
 	public void init();
 
-	public void addChild(Element2 c);
+	public void addChild(Frame c);
 
-	public void removeChild(Element2 c);
+	public void removeChild(Frame c);
 
-	public Element2[] getChildren();
+	public Frame[] getChildren();
 
-	public void moveChild(Element2 c);
+	public void moveChild(Frame c);
 
 	public RendererProvider getRendererProvider();
 

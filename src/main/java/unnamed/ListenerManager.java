@@ -10,29 +10,29 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class ListenerManager implements ComponentHolder {
 	// an obfuscator flag, left at 0
 	public static int depth;
-	private final List<Element2> children = new CopyOnWriteArrayList<>();
+	private final List<Frame> children = new CopyOnWriteArrayList<>();
 	private RendererProvider rendererProvider;
 
 	/** Sizes the components to the theme just set. */
 	protected abstract void onThemeSet();
 
 	@Override
-	public void addChild(Element2 c) {
+	public void addChild(Frame c) {
 		children.add(c);
 	}
 
 	@Override
-	public void removeChild(Element2 c) {
+	public void removeChild(Frame c) {
 		children.remove(c);
 	}
 
 	@Override
-	public Element2[] getChildren() {
-		return children.toArray(new Element2[0]);
+	public Frame[] getChildren() {
+		return children.toArray(new Frame[0]);
 	}
 
 	@Override
-	public void moveChild(Element2 c) {
+	public void moveChild(Frame c) {
 		if (children.remove(c)) {
 			children.add(0, c);
 		}
@@ -47,7 +47,7 @@ public abstract class ListenerManager implements ComponentHolder {
 	@Override
 	public void setRendererProvider(RendererProvider provider) {
 		rendererProvider = provider;
-		for (Element2 child : children) {
+		for (Frame child : children) {
 			child.setRendererProvider(provider);
 		}
 		onThemeSet();
@@ -56,7 +56,7 @@ public abstract class ListenerManager implements ComponentHolder {
 	/** A frame of the GUI: every frame's update pass, then all drawn. */
 	@Override
 	public void updateAndDraw() {
-		for (Element2 child : children) {
+		for (Frame child : children) {
 			child.update();
 		}
 		draw();
@@ -73,7 +73,7 @@ public abstract class ListenerManager implements ComponentHolder {
 
 	@Override
 	public void reset() {
-		for (Element2 child : children) {
+		for (Frame child : children) {
 			child.reset();
 		}
 	}

@@ -38,9 +38,9 @@ public final class SettingsScreen extends ListenerManager
         while (scale < guiScale && minecraft.p / (scale + 1) >= 320 && minecraft.q / (scale + 1) >= 240) {
             ++scale;
         }
-        final Element2[] b = this.getChildren();
+        final Frame[] b = this.getChildren();
         for (int length = b.length, j = 0; j < length; ++j) {
-            final Element2 element2 = b[j];
+            final Frame element2 = b[j];
             element2.setX(n);
             element2.setY(n2);
             n += preferredSize.width + 5;
@@ -53,7 +53,7 @@ public final class SettingsScreen extends ListenerManager
 
     final void addOptionWidgets() {
         final RendererProvider rendererProvider = this.getRendererProvider();
-        final Element2 form = new TitleWidget(strings[10]);
+        final Frame form = new TitleWidget(strings[10]);
         form.setRendererProvider(rendererProvider);
         form.add(new TextComponent(strings[5]), new Cell[0]);
         form.add(new TextComponent(strings[3]), new Cell[0]);
@@ -85,7 +85,7 @@ public final class SettingsScreen extends ListenerManager
     @Override
     protected void onThemeSet() {
         final RendererProvider rendererProvider = this.getRendererProvider();
-        final Element2[] b = this.getChildren();
+        final Frame[] b = this.getChildren();
         final ButtonWidget buttonWidget = new ButtonWidget(strings[12]);
         final ButtonWidget buttonWidget2 = new ButtonWidget(strings[13]);
         final Dimension preferredSize = rendererProvider.createRenderer(buttonWidget).getPreferredSize(buttonWidget);
@@ -97,7 +97,7 @@ public final class SettingsScreen extends ListenerManager
         }
         // give every clickable child of a button panel the same size
         for (int length = b.length, i = 0; i < length; ++i) {
-            final Element2 element2 = b[i];
+            final Frame element2 = b[i];
             if (element2 instanceof TitleWidget) {
                 final Component[] components = element2.getComponents();
                 for (int length2 = components.length, j = 0; j < length2; ++j) {
@@ -113,11 +113,11 @@ public final class SettingsScreen extends ListenerManager
     }
 
     private Dimension layoutWidgets() {
-        final Element2[] b = this.getChildren();
+        final Frame[] b = this.getChildren();
         int n = 0;
         int n2 = 0;
         for (int length = b.length, n3 = 0; n3 < length; ++n3) {
-            final Element2 element2 = b[n3];
+            final Frame element2 = b[n3];
             final Dimension preferredSize = element2.getRendererProvider().createRenderer(element2).getPreferredSize(element2);
             n = Math.max(n, preferredSize.width);
             element2.setHeight(preferredSize.height);
@@ -132,9 +132,9 @@ public final class SettingsScreen extends ListenerManager
             }
             n2 = Math.max(n2, preferredSize.height);
         }
-        final Element2[] b2 = this.getChildren();
+        final Frame[] b2 = this.getChildren();
         for (int length3 = b2.length, k = 0; k < length3; ++k) {
-            final Element2 element3 = b2[k];
+            final Frame element3 = b2[k];
             element3.setWidth(n);
             element3.layout();
         }

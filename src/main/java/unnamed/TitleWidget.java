@@ -4,7 +4,7 @@ package unnamed;
  * A frame: a titled container, minimised to its title bar or open, movable by its title bar when
  * movable.
  */
-public class TitleWidget extends BasePanel implements Element2 {
+public class TitleWidget extends BasePanel implements Frame {
 	private String label;
 	private boolean focused;
 	private boolean minimized;

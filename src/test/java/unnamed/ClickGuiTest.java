@@ -30,8 +30,8 @@ public class ClickGuiTest {
     }
 
     /** The frame with a title, or "" and a first component of a kind. */
-    private static Element2 frame(String title, Class<?> first) {
-        for (Element2 frame : gui.getChildren()) {
+    private static Frame frame(String title, Class<?> first) {
+        for (Frame frame : gui.getChildren()) {
             if (frame.getLabel().equals(title) && (first == null || first.isInstance(frame.getComponents()[0]))) {
                 return frame;
             }
@@ -40,14 +40,14 @@ public class ClickGuiTest {
     }
 
     /** Opens a minimised frame with a click on its button at the title bar's right end. */
-    private static void open(Element2 frame) throws Exception {
+    private static void open(Frame frame) throws Exception {
         TestGame.click(frame.getX() + frame.getWidth() - 3, frame.getY() + 3);
     }
 
     @Test
     public void moduleButtonTogglesItsModuleInAFrameGrid() throws Exception {
         Set<Point> grid = new HashSet<>();
-        for (Element2 frame : gui.getChildren()) {
+        for (Frame frame : gui.getChildren()) {
             grid.add(frame.getLocation());
         }
         for (int i = 0; i < 8; i++) {
@@ -57,7 +57,7 @@ public class ClickGuiTest {
         assertEquals(3, frame("", NumberSetting.class).getComponents().length);
         assertNotNull(frame("", MultiValueSetting.class));
 
-        Element2 player = frame("Player", null);
+        Frame player = frame("Player", null);
         assertTrue(player.isMinimized());
         SneakModule sneak = ModuleRegistry.instance.getModule(SneakModule.class);
         ModuleStatusColor button = (ModuleStatusColor) player.getComponents()[1];
@@ -89,7 +89,7 @@ public class ClickGuiTest {
 
     @Test
     public void sliderDragClampsAndSetsItsSetting() throws Exception {
-        Element2 colours = frame("", NumberSetting.class);
+        Frame colours = frame("", NumberSetting.class);
         open(colours);
         NumberSetting red = (NumberSetting) colours.getComponents()[0];
         int x = colours.getX() + red.getX() + 50, y = colours.getY() + red.getY() + red.getHeight() - 3;

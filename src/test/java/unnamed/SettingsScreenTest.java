@@ -20,13 +20,13 @@ public class SettingsScreenTest {
         screen = (SettingsScreen) StandInGame.openScreen(game, "settings");
     }
 
-    private void click(Element2 form, Component widget, int y) throws Exception {
+    private void click(Frame form, Component widget, int y) throws Exception {
         TestGame.click(form.getX() + widget.getX() + 2, form.getY() + widget.getY() + y);
     }
 
     @Test
     public void formShowsItsWidgetsAndItsChoiceAppliesTheTheme() throws Exception {
-        Element2 form = screen.getChildren()[0];
+        Frame form = screen.getChildren()[0];
         Class<?>[] kinds = {TextComponent.class, TextComponent.class, TextComponent.class, TextComponent.class, LinkWidget.class,
                 ButtonWidget.class, MultiValueSetting.class, NumberSetting.class, SliderSetting.class};
         Component[] widgets = form.getComponents();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract interface Element2
+public abstract interface Frame
 		extends LayoutNode, ToggleOption
 {
 	public abstract String getLabel();
