@@ -87,9 +87,9 @@ public class ColorFontRenderer {
         y *= 2.0f;
         final float startX = x;
         GL11.glPushMatrix();
-        GL11.glEnable(3042);
-        GL11.glBlendFunc(770, 771);
-        GL11.glDisable(3553);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glScalef(0.5f, 0.5f, 0.5f);
         int currentColor = color;
         final char[] chars = text.toCharArray();
@@ -132,8 +132,8 @@ public class ColorFontRenderer {
             }
         }
         GL11.glScalef(2.0f, 2.0f, 2.0f);
-        GL11.glEnable(3553);
-        GL11.glDisable(3042);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
     }
 

@@ -26,8 +26,8 @@ public class SliderRenderer
 	protected void drawElement(SliderWidget component)
 	{
 		translateChain(component, false);
-		GL11.glEnable(3042);
-		GL11.glDisable(2884);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glDisable(GL11.GL_CULL_FACE);
 		Rectangle bounds = component.getBounds();
 		int height = theme.getFont().c;
 		net.minecraft.client.zc metrics = theme.getFont();
@@ -56,10 +56,10 @@ public class SliderRenderer
 			metrics.a(str, component.getWidth() - metrics.b(str), 0,
 					RenderUtil.colorToInt(component.getBackgroundColor()));
 		}
-		GL11.glDisable(3553);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		RenderUtil.setColor(component.getBorderColor());
 		GL11.glLineWidth(0.9F);
-		GL11.glBegin(2);
+		GL11.glBegin(GL11.GL_LINE_LOOP);
 		GL11.glVertex2d(0.0D, height + 2);
 		GL11.glVertex2d(bounds.width, height + 2);
 		GL11.glVertex2d(bounds.width, bounds.height);
@@ -68,13 +68,13 @@ public class SliderRenderer
 		double percent = (component.getValue() - component.getMinimum())
 				/ (component.getMaximum() - component.getMinimum());
 		RenderUtil.setColor(component.getBackgroundColor());
-		GL11.glBegin(7);
+		GL11.glBegin(GL11.GL_QUADS);
 		GL11.glVertex2d(0.0D, height + 2);
 		GL11.glVertex2d(bounds.width * percent, height + 2);
 		GL11.glVertex2d(bounds.width * percent, bounds.height);
 		GL11.glVertex2d(0.0D, bounds.height);
 		GL11.glEnd();
-		GL11.glEnable(3553);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
 		translateChain(component, true);
 	}
 	
