@@ -43,7 +43,7 @@ public final class ClickGuiScreen extends ListenerManager
 			{
 				continue;
 			}
-			InnerNode panel = (InnerNode) categories.get(module.getCategory());
+			InnerNode panel = categories.get(module.getCategory());
 			if (panel == null)
 			{
 				String name = module.getCategory().name().toLowerCase();
