@@ -4,6 +4,8 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Point;
 
+import net.minecraft.client.zc;
+
 import org.lwjgl.opengl.GL11;
 
 /** Draws a button: its label centred on a box; a left press clicks it. */
@@ -19,7 +21,7 @@ public class ButtonRenderer extends TypedRenderer<Clickable> {
 
 	@Override
 	protected void drawElement(Clickable button) {
-		net.minecraft.client.zc font = theme.getFont();
+		zc font = theme.getFont();
 		translateChain(button, false);
 		GL11.glEnable(GL11.GL_BLEND);
 		RenderUtil.setColor(button.getBorderColor());

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.awt.Font;
 
+import net.minecraft.client.zc;
+
 public class DefaultTheme extends Theme {
-    private final net.minecraft.client.zc font = new SmallFontRenderer(new Font(DefaultTheme.strings, 0, 15));
+    private final zc font = new SmallFontRenderer(new Font(DefaultTheme.strings, 0, 15));
     public static boolean bypass;
     private static final String strings;
 
@@ -18,7 +20,7 @@ public class DefaultTheme extends Theme {
         this.addRenderer(new ToggleRenderer(this));
     }
 
-    public net.minecraft.client.zc getFont() {
+    public zc getFont() {
         return this.font;
     }
 

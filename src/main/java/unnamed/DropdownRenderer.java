@@ -5,6 +5,8 @@ import java.awt.Dimension;
 import java.awt.Point;
 import java.awt.Rectangle;
 
+import net.minecraft.client.zc;
+
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -23,7 +25,7 @@ public class DropdownRenderer extends TypedRenderer<MultiValueSetting> {
 
 	@Override
 	protected void drawElement(MultiValueSetting widget) {
-		net.minecraft.client.zc font = theme.getFont();
+		zc font = theme.getFont();
 		int color = RenderUtil.colorToInt(widget.getBackgroundColor());
 		String[] options = widget.getOptions();
 		Rectangle[] boxes = getHitBoxes(widget);

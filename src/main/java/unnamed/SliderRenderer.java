@@ -5,6 +5,8 @@ import java.awt.Dimension;
 import java.awt.Point;
 import java.awt.Rectangle;
 
+import net.minecraft.client.zc;
+
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 
@@ -30,7 +32,7 @@ public class SliderRenderer
 		GL11.glDisable(GL11.GL_CULL_FACE);
 		Rectangle bounds = component.getBounds();
 		int height = theme.getFont().c;
-		net.minecraft.client.zc metrics = theme.getFont();
+		zc metrics = theme.getFont();
 		metrics.a(component.getLabel(), 0, 0, RenderUtil.colorToInt(component.getBackgroundColor()));
 		String str = null;
 		switch (component.getFormat())

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.awt.Font;
 
+import net.minecraft.client.zc;
+
 /** The game's font renderer over an AWT font, drawn at half its size by a ColorFontRenderer. */
-public class SmallFontRenderer extends net.minecraft.client.zc {
+public class SmallFontRenderer extends zc {
 	private final ColorFontRenderer font;
 
 	public SmallFontRenderer(Font font) {
