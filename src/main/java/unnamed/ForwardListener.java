@@ -1,5 +1,7 @@
 package unnamed;
 
+import net.minecraft.client.kb;
+
 /** The settings screen's button: goes on to the game, closing the screen. */
 class ForwardListener implements Listener {
 	final SettingsScreen outer;
@@ -10,6 +12,6 @@ class ForwardListener implements Listener {
 
 	@Override
 	public void onEvent(EventSource source) {
-		net.minecraft.client.kb.L().a(null);
+		kb.L().a(null);
 	}
 }

@@ -4,6 +4,7 @@ import java.awt.Dimension;
 import java.awt.Rectangle;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import net.minecraft.client.kb;
 import net.minecraft.nv;
 
 public final class SettingsScreen extends ListenerManager
@@ -25,7 +26,7 @@ public final class SettingsScreen extends ListenerManager
         }
         this.addOptionWidgets();
         this.onThemeSet();
-        final net.minecraft.client.kb minecraft = net.minecraft.client.kb.L();
+        final kb minecraft = kb.L();
         final Dimension preferredSize = this.layoutWidgets();
         int n = 5;
         int n2 = 5;
