@@ -3,13 +3,13 @@ package unnamed;
 public interface ComponentHolder {
 	public void init();
 
-	public void addChild(Frame c);
+	public void addChild(Frame frame);
 
-	public void removeChild(Frame c);
+	public void removeChild(Frame frame);
 
 	public Frame[] getChildren();
 
-	public void moveChild(Frame c);
+	public void moveChild(Frame frame);
 
 	public RendererProvider getRendererProvider();
 

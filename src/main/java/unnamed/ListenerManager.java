@@ -17,13 +17,13 @@ public abstract class ListenerManager implements ComponentHolder {
 	protected abstract void onThemeSet();
 
 	@Override
-	public void addChild(Frame c) {
-		children.add(c);
+	public void addChild(Frame frame) {
+		children.add(frame);
 	}
 
 	@Override
-	public void removeChild(Frame c) {
-		children.remove(c);
+	public void removeChild(Frame frame) {
+		children.remove(frame);
 	}
 
 	@Override
@@ -32,9 +32,9 @@ public abstract class ListenerManager implements ComponentHolder {
 	}
 
 	@Override
-	public void moveChild(Frame c) {
-		if (children.remove(c)) {
-			children.add(0, c);
+	public void moveChild(Frame frame) {
+		if (children.remove(frame)) {
+			children.add(0, frame);
 		}
 	}
 

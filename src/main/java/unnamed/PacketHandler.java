@@ -11,12 +11,12 @@ class PacketHandler implements OptionListener {
     public void handle(CycleWidget widget) {
         switch (widget.getState()) {
             case 0:
-                DefaultTheme screen = new DefaultTheme();
+                DefaultTheme theme = new DefaultTheme();
                 if (ListenerManager.depth != 0) {
                     return;
                 }
 
-                this.settingsScreen.setRendererProvider(screen);
+                this.settingsScreen.setRendererProvider(theme);
                 return;
             default:
                 return;
