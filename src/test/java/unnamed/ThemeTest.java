@@ -12,7 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.opengl.GL11;
 
-/** Job 20: the DefaultTheme theme, its renderers and its font, read back from GL; and their rules. */
+/** The default theme, its renderers and its font, read back from GL; and their rules. */
 public class ThemeTest {
     private static kb game;
 
