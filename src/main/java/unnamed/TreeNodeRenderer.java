@@ -38,12 +38,12 @@ public class TreeNodeRenderer extends TypedRenderer<Widget>
     this.translateChain( element, false );
     Rectangle bounds = element.getBounds();
     // fill under box
-    GL11.glEnable( 3042 );
-    GL11.glDisable( 2884 );
-    GL11.glDisable( 3553 );
+    GL11.glEnable( GL11.GL_BLEND );
+    GL11.glDisable( GL11.GL_CULL_FACE );
+    GL11.glDisable( GL11.GL_TEXTURE_2D );
     RenderUtil.setColor( element.getBackgroundColor() );
     int size = bounds.height - 4;
-    GL11.glBegin( 7 );
+    GL11.glBegin( GL11.GL_QUADS );
     GL11.glVertex2d( 2.0D, 2.0D );
     GL11.glVertex2d( (double) size + 2.0D, 2.0D );
     GL11.glVertex2d( (double) size + 2.0D, (double) size + 2.0D );
@@ -52,7 +52,7 @@ public class TreeNodeRenderer extends TypedRenderer<Widget>
     if( element.isSelected() ) {
       // draw overlay if enabled
       GL11.glColor4f( 0.0F, 0.0F, 0.0F, 0.5F );
-      GL11.glBegin( 7 );
+      GL11.glBegin( GL11.GL_QUADS );
       GL11.glVertex2d( 3.0D, 3.5D );
       GL11.glVertex2d( (double) size + 0.5D, 3.5D );
       GL11.glVertex2d( (double) size + 0.5D, (double) size + 1.0D );
@@ -63,7 +63,7 @@ public class TreeNodeRenderer extends TypedRenderer<Widget>
     // draw border
     GL11.glLineWidth( 1.0F );
     GL11.glColor4f( 0.0F, 0.0F, 0.0F, 1.0F );
-    GL11.glBegin( 2 );
+    GL11.glBegin( GL11.GL_LINE_LOOP );
     GL11.glVertex2d( 2.0D, 2.0D );
     GL11.glVertex2d( (double) size + 2.0D, 2.0D );
     GL11.glVertex2d( (double) size + 2.0D, (double) size + 2.0D );
@@ -84,7 +84,7 @@ public class TreeNodeRenderer extends TypedRenderer<Widget>
     // highlight if mouseOver
     if( bounds.contains( mousePos ) ) {
       GL11.glColor4f( 0.0F, 0.0F, 0.0F, Mouse.isButtonDown( 0 ) ? 0.5F : 0.3F );
-      GL11.glBegin( 7 );
+      GL11.glBegin( GL11.GL_QUADS );
       GL11.glVertex2d( 0.0D, 0.0D );
       GL11.glVertex2d( (double) bounds.width, 0.0D );
       GL11.glVertex2d( (double) bounds.width, (double) bounds.height );
@@ -92,14 +92,14 @@ public class TreeNodeRenderer extends TypedRenderer<Widget>
       GL11.glEnd();
     }
 
-    GL11.glEnable( 3553 );
+    GL11.glEnable( GL11.GL_TEXTURE_2D );
     String label = element.getLabel();
 
     // draw label text
     this.theme.getFont().a( label, size + 4,
             bounds.height / 2 - this.theme.getFont().c / 2, RenderUtil.colorToInt( element.getBackgroundColor() ) );
-    GL11.glEnable( 2884 );
-    GL11.glDisable( 3042 );
+    GL11.glEnable( GL11.GL_CULL_FACE );
+    GL11.glDisable( GL11.GL_BLEND );
     this.translateChain( element, true );
   }
 
