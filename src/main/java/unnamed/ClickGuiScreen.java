@@ -69,10 +69,9 @@ public final class ClickGuiScreen extends ListenerManager
 				addChild(panel);
 				categories.put(module.getCategory(), panel);
 			}
-			ToggleModule module2 = module;
 			Clickable button =
-					new ModuleStatusColor(this, module.getName(), module2);
-			button.addListener(new ModuleUpdateListener(this, module2));
+					new ModuleStatusColor(this, module.getName(), module);
+			button.addListener(new ModuleUpdateListener(this, module));
 			panel.add(button, new Cell[] { Fill.FILL });
 		}
 		onThemeSet();
