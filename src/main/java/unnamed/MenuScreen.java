@@ -2,25 +2,28 @@ package unnamed;
 
 import java.io.IOException;
 
+import net.minecraft.client.bd;
 import net.minecraft.client.bq;
 import net.minecraft.client.dq;
+import net.minecraft.client.kb;
 import net.minecraft.client.uo;
+import net.minecraft.client.xd;
 import net.minecraft.lrb;
 import net.minecraft.nv;
 
-public class MenuScreen extends net.minecraft.client.xd {
-    private net.minecraft.client.xd parentScreen;
+public class MenuScreen extends xd {
+    private xd parentScreen;
     private static lrb backgroundTexture;
-    private static net.minecraft.client.kb renderer;
+    private static kb game;
     private static final String[] labels;
 
-    public MenuScreen(net.minecraft.client.xd parent) {
+    public MenuScreen(xd parent) {
         this.parentScreen = parent;
     }
 
     @Override
     public void b() {
-        this.n.add(new net.minecraft.client.bd(0, this.l / 2 - 95, this.m / 1 - 100, 190, 20, labels[5]));
+        this.n.add(new bd(0, this.l / 2 - 95, this.m / 1 - 100, 190, 20, labels[5]));
         super.b();
     }
 
@@ -31,7 +34,7 @@ public class MenuScreen extends net.minecraft.client.xd {
         uo.a(770, 771, 1, 0);
         uo.c(1.0F, 1.0F, 1.0F, 1.0F);
         uo.c();
-        renderer.Z().a(backgroundTexture);
+        game.Z().a(backgroundTexture);
         bq tessellator = bq.a();
         dq buffer = tessellator.c();
         buffer.b();
@@ -61,12 +64,12 @@ public class MenuScreen extends net.minecraft.client.xd {
     }
 
     @Override
-    protected void a(net.minecraft.client.bd button) throws IOException {
+    protected void a(bd button) throws IOException {
         if (!button.n) {
             return;
         }
         if (button.m == 0) {
-            renderer.a(this.parentScreen);
+            game.a(this.parentScreen);
         }
 
         super.a(button);
@@ -103,6 +106,6 @@ public class MenuScreen extends net.minecraft.client.xd {
         }
         labels = decoded;
         backgroundTexture = new lrb(labels[6]);
-        renderer = net.minecraft.client.kb.L();
+        game = kb.L();
     }
 }
