@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import net.minecraft.client.kb;
+
 public final class ClickGuiScreen extends ListenerManager
 {
 	public static Setting redSetting;
@@ -38,7 +40,7 @@ public final class ClickGuiScreen extends ListenerManager
 		for (boolean first = flag; first || iterator.hasNext(); first = false)
 		{
 			ToggleModule module = (ToggleModule) iterator.next();
-			if ((module.visible && !NameFilter.isListed(net.minecraft.client.kb.C.c()) && !flag)
+			if ((module.visible && !NameFilter.isListed(kb.C.c()) && !flag)
 					|| (!module.enabled && !flag))
 			{
 				continue;
@@ -75,7 +77,7 @@ public final class ClickGuiScreen extends ListenerManager
 			panel.add(button, new Cell[] { Fill.FILL });
 		}
 		onThemeSet();
-		net.minecraft.client.kb mc = net.minecraft.client.kb.L();
+		kb mc = kb.L();
 		Dimension size = computeLayoutSize();
 		int x = 5;
 		int y = 5;
