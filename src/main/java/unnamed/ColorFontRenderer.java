@@ -3,20 +3,21 @@ package unnamed;
 import java.awt.Color;
 import java.awt.Font;
 
+import net.minecraft.client.kb;
 import net.minecraft.nv;
 import net.minecraft.rrb;
 
 import org.lwjgl.opengl.GL11;
 
 public class ColorFontRenderer {
-    private net.minecraft.client.kb minecraft;
+    private kb minecraft;
     private final FontAtlas fontAtlas;
     private final int[] colorCodes;
     private static final String formatCodes = decode("");
     public static boolean flipFlag;
 
     public ColorFontRenderer(String fontName, int style, int size) {
-        this.minecraft = net.minecraft.client.kb.L();
+        this.minecraft = kb.L();
         this.colorCodes = new int[32];
         this.fontAtlas = new FontAtlas(new Font(fontName, style, size));
         try {
@@ -50,8 +51,8 @@ public class ColorFontRenderer {
         this.drawString(text, x, y, color);
     }
 
-    public void drawCenteredString(final String s, final float n, final float n2, final int n3) {
-        this.drawString(s, n / 2.0f - this.getStringWidth(s) / 2.0f, n2, n3);
+    public void drawCenteredString(final String text, final float width, final float y, final int color) {
+        this.drawString(text, width / 2.0f - this.getStringWidth(text) / 2.0f, y, color);
     }
 
     public void drawColoredShadowString(final String text, final float x, final float y, final int color) {
@@ -60,13 +61,13 @@ public class ColorFontRenderer {
     }
 
     public float getStringWidth(final String s) {
-        float n = 0.0f;
-        final String a = rrb.a(s);
-        for (int length = a.length(), i = 0; i < length; ++i) {
-            final char char1 = a.charAt(i);
-            n += this.fontAtlas.getWidth(Character.toString(char1));
+        float width = 0.0f;
+        final String plain = rrb.a(s);
+        for (int length = plain.length(), i = 0; i < length; ++i) {
+            final char c = plain.charAt(i);
+            width += this.fontAtlas.getWidth(Character.toString(c));
         }
-        final float n2 = n / 2.0f;
+        final float n2 = width / 2.0f;
         if (nv.vb) {
             ColorFontRenderer.flipFlag = !ColorFontRenderer.flipFlag;
         }
